@@ -1,0 +1,5 @@
+package com.quavivex.user.models.requestModels
+
+data class RestaurantListingRequest(
+    val restaurant_id: Int
+)

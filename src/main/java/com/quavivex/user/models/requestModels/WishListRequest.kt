@@ -1,0 +1,3 @@
+package com.quavivex.user.models.requestModels
+
+data class WishListRequest (val mallId: Int)
