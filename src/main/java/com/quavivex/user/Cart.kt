@@ -106,7 +106,7 @@ class Cart {
                     } else {
                         val item = CheckOutItem()
                         item.id = product.id
-                        item.image = product.productImagesList!![0]
+                        item.image = product.productImagesList.firstOrNull() ?: ""
                         item.name_ar = product.nameAr
                         item.name_en = product.nameEn
                         item.name = product.name
@@ -411,6 +411,7 @@ class Cart {
             }
             //Save Items
             QuaviVexApplication.saveCartItems(itemAllList)
+            checkComboOffer()
         }
 
         //Find the item index

@@ -24,7 +24,7 @@ public class DialogSocialLoginBindingImpl extends DialogSocialLoginBinding {
         // Slot numbers must match the casts in the private constructor: 1 close icon, 2 email
         // field, 3 login button.
         sViewsWithIds.put(R.id.iv_close, 1);
-        sViewsWithIds.put(R.id.et_email, 2);
+        sViewsWithIds.put(R.id.etEmail, 2);
         sViewsWithIds.put(R.id.btnLogin, 3);
     }
     @NonNull

@@ -22,14 +22,14 @@ public class ItemFoodDetailPageBindingImpl extends ItemFoodDetailPageBinding  {
         // Fixed slots 3 to 10 go to views that have an id but no binding expression. Slots 0 to 2
         // are the tagged views (appBar and both back buttons), which gives 11 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.collapsingToollayout, 3);
-        sViewsWithIds.put(R.id.vpExpandedImages, 4);
+        sViewsWithIds.put(R.id.collapsing_toollayout, 3);
+        sViewsWithIds.put(R.id.vp_expanded_images, 4);
         sViewsWithIds.put(R.id.viewPagerIndicator, 5);
         sViewsWithIds.put(R.id.viewPagerCountDots, 6);
         sViewsWithIds.put(R.id.txtAverageRating, 7);
         sViewsWithIds.put(R.id.txtZeroRating, 8);
         sViewsWithIds.put(R.id.toolbar, 9);
-        sViewsWithIds.put(R.id.supportToolbarTitle, 10);
+        sViewsWithIds.put(R.id.support_toolbar_title, 10);
     }
 
     public ItemFoodDetailPageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

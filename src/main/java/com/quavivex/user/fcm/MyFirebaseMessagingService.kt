@@ -79,7 +79,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     private fun sendNotification(data: Map<String, String>) {
         // Nothing is shown unless a user is logged in with a positive id.
         if (QuaviVexApplication.isLogin()) {
-            if (QuaviVexApplication.getLoggedInUser(QuaviVexApplication.pref).id > 0) {
+            if (QuaviVexApplication.getLoggedInUser(QuaviVexApplication.getPref()).id > 0) {
                 // Used as the notification id, so a newer message for the same order replaces the
                 // older one. Messages without a numeric order id all share id 0.
                 val notificationOrderId: Int = if (data.containsKey("order_id")) {

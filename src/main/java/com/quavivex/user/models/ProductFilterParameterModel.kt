@@ -55,12 +55,12 @@ class ProductFilterParameterModel {
      * reset.
      */
     fun clearAllFilters() {
-        val mallData: MallDetails? = QuaviVexApplication.getMallData(QuaviVexApplication.pref)
+        val mallData: MallDetails? = QuaviVexApplication.getMallData(QuaviVexApplication.getPref())
         mall_id = mallData?.id!!
         this.zone = mallData.name
-        this.zone_ar = mallData.name_Ar
+        this.zone_ar = mallData.name_ar
         this.zone_address = mallData.address
-        this.zone_address_ar = mallData.address_AR
+        this.zone_address_ar = mallData.address_ar
         this.isFilterApplied = 0
         this.meal_type = 0
         price_low = 0
@@ -86,9 +86,13 @@ class ProductFilterParameterModel {
     companion object {
         /**
          * A var, so callers may replace the shared instance; holders of the old reference keep the
-         * old filters.
+         * old filters. getObj() reads the same instance; the getter's JVM name leaves that name to
+         * the function.
          */
+        @get:JvmName("obj")
         var obj = ProductFilterParameterModel()
+
+        fun getObj(): ProductFilterParameterModel = obj
     }
 
 }

@@ -7,7 +7,6 @@ import com.quavivex.user.models.ProductFilterParameterModel
 import com.quavivex.user.models.SignUpResponse
 import com.quavivex.user.models.WishListResponse
 import com.quavivex.user.models.requestModels.AddAddressRequest
-import com.quavivex.user.models.requestModels.AddAddressRequestModel
 import com.quavivex.user.models.requestModels.AddNewCardRequest
 import com.quavivex.user.models.requestModels.AddWishListRequest
 import com.quavivex.user.models.requestModels.CategoryListWithMallRequest
@@ -72,11 +71,11 @@ import com.quavivex.user.models.responseModel.SearchShopResponse
 import com.quavivex.user.models.responseModel.StaticPageResponse
 import com.quavivex.user.models.responseModel.SubCategoryResultResponse
 import com.quavivex.user.models.responseModel.TrendingProductsResponse
-import com.quavivex.user.models.responseModel.UserExistResponse
 import com.quavivex.user.models.responseModel.WhatsappInfoResponse
 import com.quavivex.user.models.sendotp.SendOtpRequest
 import com.quavivex.user.models.sendotp.SendOtpResponse
 import com.quavivex.user.models.userexist.UserExistRequest
+import com.quavivex.user.models.userexist.UserExistResponse
 import com.quavivex.user.view.beans.mapdirection.MapDirectionResponse
 
 import okhttp3.RequestBody
@@ -205,6 +204,9 @@ interface ApiList {
         @Query("page") page: Int
     ): Call<RestaurantListingResponse>
 
+    @POST("rest/list-all-malls")
+    fun getMallListing(): Call<MallListingResponse>
+
 
     @POST("rest/list-all-click-malls-and-categories")
     fun getListOfAllFoodCourtAndCategory(): Call<ListFoodCourtAndCategoryResponse>
@@ -253,8 +255,7 @@ interface ApiList {
 
     /**
      * Shares the user-exist path with isUserExist. This one posts UserExistRequest and decodes
-     * into the userexist package model. That model is named in full because the responseModel
-     * UserExistResponse is imported.
+     * into the userexist package model, the same one isUserExist decodes into.
      */
     @POST("user-exist")
     fun userExist(@Body staticPageRequestModel: UserExistRequest): Call<com.quavivex.user.models.userexist.UserExistResponse>
@@ -293,8 +294,7 @@ interface ApiList {
     fun contactUs(@Body contactUsRequestModel: ContactUsRequestModel): Call<BasicResponse>
 
     /**
-     * Same endpoint as userExist, decoded into the imported responseModel.UserExistResponse
-     * instead.
+     * Same endpoint as userExist, with the fuller IsUserExistRequestModel body.
      */
     @POST("user-exist")
     fun isUserExist(@Body isUserExistRequestModel: IsUserExistRequestModel): Call<UserExistResponse>
@@ -321,8 +321,7 @@ interface ApiList {
     fun getUserAddressList(): Call<AddressListResponse>
 
     /**
-     * rest/add-address is also bound by addAddress, which uses AddAddressRequestModel and a
-     * CommonModel reply.
+     * rest/add-address is also bound by addAddress, which has a CommonModel reply.
      */
     @POST("rest/add-address")
     fun addAddressAPI(@Body addAddressRequest: AddAddressRequest): Call<BasicResponse>
@@ -355,11 +354,10 @@ interface ApiList {
     fun addNewCard(@Body addNewCardRequest: AddNewCardRequest): Call<BasicResponse>
 
     /**
-     * Second binding of rest/add-address, with a different request model and response type than
-     * addAddressAPI.
+     * Second binding of rest/add-address, with a different response type than addAddressAPI.
      */
     @POST("rest/add-address")
-    fun addAddress(@Body addAddressRequestModel: AddAddressRequestModel): Call<CommonModel>
+    fun addAddress(@Body addAddressRequestModel: AddAddressRequest): Call<CommonModel>
 
     /**
      * The absolute URL overrides the base URL, so this request goes straight to the PayFort

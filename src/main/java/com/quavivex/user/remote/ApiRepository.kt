@@ -75,11 +75,11 @@ import com.quavivex.user.models.responseModel.SearchShopResponse
 import com.quavivex.user.models.responseModel.StaticPageResponse
 import com.quavivex.user.models.responseModel.SubCategoryResultResponse
 import com.quavivex.user.models.responseModel.TrendingProductsResponse
-import com.quavivex.user.models.responseModel.UserExistResponse
 import com.quavivex.user.models.responseModel.WhatsappInfoResponse
 import com.quavivex.user.models.sendotp.SendOtpRequest
 import com.quavivex.user.models.sendotp.SendOtpResponse
 import com.quavivex.user.models.userexist.UserExistRequest
+import com.quavivex.user.models.userexist.UserExistResponse
 import com.quavivex.user.view.beans.mapdirection.MapDirectionResponse
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -185,9 +185,7 @@ class ApiRepository {
     }
 
     /**
-     * Uses UserExistResponse from the responseModel package. userExist below uses a different
-     * class with the same simple name from the userexist package, which is why that method writes
-     * its types out in full.
+     * Uses UserExistResponse from the userexist package, like userExist below.
      */
     fun isUserExist(isUserExistRequestModel: IsUserExistRequestModel): LiveData<Response<UserExistResponse>> {
         val responseLiveData = MutableLiveData<Response<UserExistResponse>>()
@@ -457,7 +455,7 @@ class ApiRepository {
 
     /**
      * The argument is a UserExistRequest, and the result is the userexist package's
-     * UserExistResponse, not the one isUserExist returns.
+     * UserExistResponse, the same one isUserExist returns.
      */
     fun userExist(forgotPasswordRequestModel: UserExistRequest): LiveData<Response<com.quavivex.user.models.userexist.UserExistResponse>> {
         val responseLiveData = MutableLiveData<Response<com.quavivex.user.models.userexist.UserExistResponse>>()
@@ -685,7 +683,7 @@ class ApiRepository {
         // set. The model is changed in place, so the caller's object still holds 0 afterwards.
         // This must run before toJson below, or the body would carry the old value.
         if (screenFrom.equals("screen_from_restaurant")) {
-            productListParameterModel.filterApplied = 0
+            productListParameterModel.isFilterApplied = 0
         }
 
         // Serializing the model and parsing it back gives a mutable JsonObject. The model's own
@@ -733,7 +731,7 @@ class ApiRepository {
         // Same rule as in getProductListByCategory: restaurant-screen requests always carry
         // filterApplied = 0, and the caller's model keeps the change.
         if (screenFrom.equals("screen_from_restaurant")) {
-            productFilterParameterModel.filterApplied = 0
+            productFilterParameterModel.isFilterApplied = 0
         }
         // An unset upper price means no upper bound
         if (productFilterParameterModel.price_high == 0) {
@@ -1378,10 +1376,13 @@ class ApiRepository {
      */
     companion object {
         /**
-         * Only assigned inside getInstance, so once created it is kept for the life of the
-         * process.
+         * Created with the class and kept for the life of the process, so screens that read
+         * instance and those that call getInstance share one repository. The getter's JVM name
+         * leaves getInstance to the function.
          */
-        private var instance: ApiRepository? = null
+        @get:JvmName("instance")
+        var instance: ApiRepository? = ApiRepository()
+            private set
 
         /**
          * Creates the repository on first use. The return type is nullable, so callers have to

@@ -2,7 +2,7 @@ package com.quavivex.user.remote
 
 import androidx.lifecycle.MutableLiveData
 
-import com.quavivex.user.models.responseModel.UserExistResponse
+import com.quavivex.user.models.userexist.UserExistResponse
 
 import retrofit2.Call
 import retrofit2.Callback

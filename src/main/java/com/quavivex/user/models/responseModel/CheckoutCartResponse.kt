@@ -3,6 +3,8 @@ package com.quavivex.user.models.responseModel
 import android.os.Parcel
 import android.os.Parcelable
 
+import kotlinx.parcelize.parcelableCreator
+
 data class CheckoutCartResponse(
     var message: String = "",
     var status: Int = 0,
@@ -102,7 +104,7 @@ data class CheckoutCartResponse(
                 val itemCount = parcel.readInt()
                 val cartItemsResponseDtoList = ArrayList<RestuarantItem>(itemCount)
                 for (i in 0 until itemCount) {
-                    cartItemsResponseDtoList.add(RestuarantItem.CREATOR.createFromParcel(parcel))
+                    cartItemsResponseDtoList.add(parcelableCreator<RestuarantItem>().createFromParcel(parcel))
                 }
                 val items_total = parcel.readDouble()
                 val in_mall_hawa_delivery_fee = parcel.readDouble()
@@ -124,7 +126,7 @@ data class CheckoutCartResponse(
                 val discountCount = parcel.readInt()
                 val discountDetails = ArrayList<DiscountDetailsData>(discountCount)
                 for (i in 0 until discountCount) {
-                    discountDetails.add(DiscountDetailsData.CREATOR.createFromParcel(parcel))
+                    discountDetails.add(parcelableCreator<DiscountDetailsData>().createFromParcel(parcel))
                 }
                 // The !! holds only for parcels produced by writeToParcel, which writes these
                 // non-null properties. A null string at this position from any other writer throws

@@ -160,7 +160,7 @@ class AddAddressActivity : BaseActivity() {
                 }
                 else {
                     // The address is filed under the logged-in user's id read from preferences.
-                    val data= QuaviVexApplication.getLoggedInUser(QuaviVexApplication.pref)
+                    val data= QuaviVexApplication.getLoggedInUser(QuaviVexApplication.getPref())
                     addAddress(AddAddressRequest(id,name,address,address2,lat,lng,pincode,
                         data.id,placeId))
                 }

@@ -58,7 +58,7 @@ open class BaseActivity : AppCompatActivity() {
         Toast.makeText(this, message, Toast.LENGTH_LONG).show()
     }
     fun getMallId(): Int? {
-        val mallData = QuaviVexApplication.getMallData(QuaviVexApplication.pref)
+        val mallData = QuaviVexApplication.getMallData(QuaviVexApplication.getPref())
         return mallData?.id
     }
 

@@ -47,7 +47,7 @@ class ChangeLanguageActivity : BaseActivity() {
                 // The guest path makes no server call. It stores the locale, applies it and
                 // restarts HomeActivity.
                 if (QuaviVexApplication.isGuestUser()) {
-                    QuaviVexApplication.pref.edit().putString("locale_lang", "en").apply()
+                    QuaviVexApplication.getPref().edit().putString("locale_lang", "en").apply()
                     LocaleHelper.updateNewLocale(this, "en")
                     // TaskStackBuilder starts HomeActivity as a new task with the old back stack
                     // cleared, so every screen is recreated under the new locale.
@@ -58,7 +58,7 @@ class ChangeLanguageActivity : BaseActivity() {
             }
             R.id.tv_arabic -> {
                 if (QuaviVexApplication.isGuestUser()) {
-                    QuaviVexApplication.pref.edit().putString("locale_lang", "ar").apply()
+                    QuaviVexApplication.getPref().edit().putString("locale_lang", "ar").apply()
                     LocaleHelper.updateNewLocale(this, "ar")
                     TaskStackBuilder.create(this).addNextIntent(Intent(this, HomeActivity::class.java)).startActivities()
 
@@ -86,9 +86,9 @@ class ChangeLanguageActivity : BaseActivity() {
                     val commonModel = it.body() as CommonModel
                     if (commonModel.status == 200) {
                         AppUtils.dismissProgressDialog()
-                        val prefs = QuaviVexApplication.pref
+                        val prefs = QuaviVexApplication.getPref()
                         val user: SignUpResponse.SignUpUserData =
-                            QuaviVexApplication.getLoggedInUser(QuaviVexApplication.pref)
+                            QuaviVexApplication.getLoggedInUser(QuaviVexApplication.getPref())
                         // Every successful language change empties the cart before the locale is
                         // switched.
                         QuaviVexApplication.clearCart()

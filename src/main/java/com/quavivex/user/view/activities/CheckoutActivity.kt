@@ -298,7 +298,7 @@ class CheckoutActivity : BaseActivity() {
             // Checks run in order: phone, total, address, option. With no option chosen and no
             // address, the address error appears first, because deliveryType 0 is not pickup.
             R.id.tvProceedToPay -> {
-                val user = QuaviVexApplication.getLoggedInUser(QuaviVexApplication.pref)
+                val user = QuaviVexApplication.getLoggedInUser(QuaviVexApplication.getPref())
 
                 // Blocks only when both country code and phone are empty. OK on the dialog opens
                 // the profile editor.

@@ -91,8 +91,8 @@ class ContactUsActivity : BaseActivity() {
         binding.title.setToolbarTitle(true)
         // Prefill happens only for a logged-in user. Otherwise userModel stays uninitialised, and
         // reading it would throw UninitializedPropertyAccessException.
-        if (QuaviVexApplication.isLogin) {
-            userModel = QuaviVexApplication.getLoggedInUser(QuaviVexApplication.pref)
+        if (QuaviVexApplication.isLogin()) {
+            userModel = QuaviVexApplication.getLoggedInUser(QuaviVexApplication.getPref())
             binding.model = userModel
         }
         findViewById<AppCompatTextView>(R.id.actionBarTitle).text = getString(R.string.Contact_Us)

@@ -126,7 +126,7 @@ class EditProfileActivity : BaseActivity() {
         binding.title.setBackArrow(true)
         binding.title.setToolbarTitle(true)
         binding.listener = onClickListener
-        userModel = QuaviVexApplication.getLoggedInUser(QuaviVexApplication.pref)
+        userModel = QuaviVexApplication.getLoggedInUser(QuaviVexApplication.getPref())
         binding.model = userModel
         sharedPreferences = getSharedPreferences("pref_user", Context.MODE_PRIVATE)
         imageCompression = ImageCompression(this)
@@ -557,7 +557,7 @@ class EditProfileActivity : BaseActivity() {
         val apiRepository = ApiRepository.getInstance()
         if (apiRepository != null) {
             val deleteProfileAccountResponse =
-                apiRepository.deleteAccount(DeleteUserAccountRequestModel(QuaviVexApplication.userId))
+                apiRepository.deleteAccount(DeleteUserAccountRequestModel(QuaviVexApplication.getUserId()))
             deleteProfileAccountResponse?.observe(this, Observer { response ->
                 try {
                     if (response != null && response.isSuccessful) {
@@ -566,8 +566,8 @@ class EditProfileActivity : BaseActivity() {
                             dismissProgressDialog()
                             logoutFB()
                             logoutGoogle()
-                            QuaviVexApplication.pref?.edit()!!.putBoolean("is_login", false).apply()
-                            setMallData(MallDetails(), QuaviVexApplication.pref)
+                            QuaviVexApplication.getPref()?.edit()!!.putBoolean("is_login", false).apply()
+                            setMallData(MallDetails(), QuaviVexApplication.getPref())
                             startActivity(
                                 Intent(
                                     this@EditProfileActivity,

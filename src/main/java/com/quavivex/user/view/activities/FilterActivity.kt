@@ -160,7 +160,7 @@ class FilterActivity : BaseActivity() {
         val spinnerZone = binding.spinnerZone
         // Arabic mall names are shown when the app language is "ar". The id, address and English
         // name lists keep the same order.
-        spinnerAdapter = if (QuaviVexApplication.selectedLang == "ar") {
+        spinnerAdapter = if (QuaviVexApplication.getSelectedLang() == "ar") {
             ArrayAdapter(
                 this,
                 R.layout.spinner_text_view, spFoodCourtNameInArList

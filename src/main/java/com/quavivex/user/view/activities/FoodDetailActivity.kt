@@ -222,7 +222,7 @@ class FoodDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener,
             // Needs mall data in preferences; the !! throws before any request is sent when there
             // is none.
             ApiRepository.getInstance()?.getProductDetail(
-                    request = ProductDetailRequest(productId = productId, shopId = QuaviVexApplication.getMallData(QuaviVexApplication.pref)?.id!!)
+                    request = ProductDetailRequest(productId = productId, shopId = QuaviVexApplication.getMallData(QuaviVexApplication.getPref())?.id!!)
             )?.observe(this,
                     Observer<Response<*>> { block ->
                         try {

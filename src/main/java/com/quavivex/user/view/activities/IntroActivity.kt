@@ -63,7 +63,7 @@ class IntroActivity : AppCompatActivity() {
 
         // Each branch anchors the next, done and skip views to the opposite side of the parent.
         // The rules are added to the existing layout params, which must be RelativeLayout params.
-        if (QuaviVexApplication.selectedLang == "ar") {
+        if (QuaviVexApplication.getSelectedLang() == "ar") {
 
             //for arabic
             val content = SpannableString("\u062a\u062c\u0627\u0647\u0644")

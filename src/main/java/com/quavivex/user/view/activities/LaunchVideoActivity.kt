@@ -41,7 +41,7 @@ class LaunchVideoActivity : BaseActivity() {
      * screen.
      */
     private fun init() {
-        if (!TextUtils.isEmpty(QuaviVexApplication.selectedLang)) {
+        if (!TextUtils.isEmpty(QuaviVexApplication.getSelectedLang())) {
             if (!QuaviVexApplication.readTutorials()) {
 
                 val intent = Intent(this@LaunchVideoActivity, IntroActivity::class.java)

@@ -70,7 +70,7 @@ class LoginActivity : BaseActivity() {
 
         sharedPreferences = getSharedPreferences("pref_user", Context.MODE_PRIVATE)
 
-        if (!QuaviVexApplication.isGuestUser) {
+        if (!QuaviVexApplication.isGuestUser()) {
             QuaviVexApplication.clearCart()
         }
         callbackManager = CallbackManager.Factory.create()
@@ -128,7 +128,7 @@ class LoginActivity : BaseActivity() {
                                 if (data.status == 200) {
                                     AppUtils.dismissProgressDialog()
 
-                                    if (QuaviVexApplication.selectedLang == "ar"){
+                                    if (QuaviVexApplication.getSelectedLang() == "ar"){
                                         data.data.language = 2
                                     } else {
                                         data.data.language = 1
@@ -137,9 +137,9 @@ class LoginActivity : BaseActivity() {
                                     QuaviVexApplication.loginUser(
                                         data.data, sharedPreferences, true
                                     )
-                                    if (QuaviVexApplication.getMallData(QuaviVexApplication.pref) != null)
+                                    if (QuaviVexApplication.getMallData(QuaviVexApplication.getPref()) != null)
                                     {
-                                        val mall = QuaviVexApplication.getMallData(QuaviVexApplication.pref)
+                                        val mall = QuaviVexApplication.getMallData(QuaviVexApplication.getPref())
                                         if (mall!!.id != 0)
                                         {
                                             //USER IS ALREADY REGISTERED
@@ -192,9 +192,9 @@ class LoginActivity : BaseActivity() {
                 }
             }
             R.id.txtSkip -> {
-                if (QuaviVexApplication.isGuestUser)
+                if (QuaviVexApplication.isGuestUser())
                 {
-                    val userModel = QuaviVexApplication.getLoggedInGuestUser(QuaviVexApplication.pref)
+                    val userModel = QuaviVexApplication.getLoggedInGuestUser(QuaviVexApplication.getPref())
                     if (userModel.id > 0)
                     {
                         val intent = Intent(this, MallListingActivity::class.java)
@@ -427,7 +427,7 @@ class LoginActivity : BaseActivity() {
                     if (data.status == 200) {
                         AppUtils.dismissProgressDialog()
 
-                        if (QuaviVexApplication.selectedLang == "ar"){
+                        if (QuaviVexApplication.getSelectedLang() == "ar"){
                             data.data.language = 2
                         } else {
                             data.data.language = 1
@@ -480,7 +480,7 @@ class LoginActivity : BaseActivity() {
                     if (data.status == 200) {
                         AppUtils.dismissProgressDialog()
 
-                        if (QuaviVexApplication.selectedLang == "ar"){
+                        if (QuaviVexApplication.getSelectedLang() == "ar"){
                             data.data.language = 2
                         } else {
                             data.data.language = 1

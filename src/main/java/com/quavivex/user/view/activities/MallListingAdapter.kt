@@ -57,7 +57,7 @@ class MallListingAdapter(private val context: Context) :
 
         // Only the "en" language shows the plain fields. Every other language shows the _AR
         // fields.
-        if (QuaviVexApplication.selectedLang == "en") {
+        if (QuaviVexApplication.getSelectedLang() == "en") {
             itemHolder.binding.txtMallTitle.text = itemVal.name
             itemHolder.binding.txtMallAddress.text = itemVal.address
         } else {
@@ -75,7 +75,7 @@ class MallListingAdapter(private val context: Context) :
             mallDetails.address = itemVal.address
             mallDetails.address_AR = itemVal.address_AR
             // The selection is stored before HomeActivity starts.
-            QuaviVexApplication.setMallData(mallDetails, QuaviVexApplication.pref)
+            QuaviVexApplication.setMallData(mallDetails, QuaviVexApplication.getPref())
 
             // CLEAR_TASK clears the current task, so back from HomeActivity does not return to
             // this list.

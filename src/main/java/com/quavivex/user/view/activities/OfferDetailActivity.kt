@@ -116,7 +116,7 @@ class OfferDetailActivity : BaseActivity() {
     private fun loadFirstPage() {
         AppUtils.showProgressDialog(this, false)
         // With no stored mall, a default MallDetails still lets the request be built.
-        var mallDetails = QuaviVexApplication.getMallData(QuaviVexApplication.pref)
+        var mallDetails = QuaviVexApplication.getMallData(QuaviVexApplication.getPref())
         if (mallDetails == null) {
             mallDetails = MallDetails()
         }
@@ -142,7 +142,7 @@ class OfferDetailActivity : BaseActivity() {
             // while this page is in flight; the response callback clears it.
             isLoading = true
 
-            var mallDetails = QuaviVexApplication.getMallData(QuaviVexApplication.pref)
+            var mallDetails = QuaviVexApplication.getMallData(QuaviVexApplication.getPref())
             if (mallDetails == null) {
                 mallDetails = MallDetails()
             }

@@ -112,7 +112,7 @@ class PaymentActivity
      * Method use to  initialize the components.
      */
     private fun init() {
-        AppUtils.hideKeyboard(this, findViewById<AppCompatTextView>(R.id.txt_pay))
+        AppUtils.hideKeyboard(this, findViewById<AppCompatTextView>(R.id.txtPay))
 
         binding.title.setBackArrow(true)
         binding.title.setToolbarTitle(true)

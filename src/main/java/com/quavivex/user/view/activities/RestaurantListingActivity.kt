@@ -104,7 +104,7 @@ class RestaurantListingActivity : BaseActivity() {
     private fun callToGetRestaurantListing() {
         // If no mall is saved, an empty MallDetails is used and the request is still sent with its
         // default id.
-        val mallData = QuaviVexApplication.getMallData(QuaviVexApplication.pref) ?: MallDetails()
+        val mallData = QuaviVexApplication.getMallData(QuaviVexApplication.getPref()) ?: MallDetails()
         AppUtils.showProgressDialog(this, false)
         // When there is no connection, no request is made and the network error is shown right
         // away.

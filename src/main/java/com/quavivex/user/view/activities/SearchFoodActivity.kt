@@ -183,6 +183,6 @@ class SearchFoodActivity : BaseActivity() {
             refreshTab,
             str
         )
-        GlobalBus.bus.post(newsFeedCategoryDisableEvent)
+        GlobalBus.getBus().post(newsFeedCategoryDisableEvent)
     }
 }

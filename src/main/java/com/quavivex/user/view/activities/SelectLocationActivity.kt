@@ -424,7 +424,7 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback {
             if (lat == 0.0) {
                 Toast.makeText(this, "Please select location on map", Toast.LENGTH_SHORT).show()
             } else {
-                val user = QuaviVexApplication.getLoggedInUser(QuaviVexApplication.pref)
+                val user = QuaviVexApplication.getLoggedInUser(QuaviVexApplication.getPref())
 
                 addAddress(
                     AddAddressRequest(

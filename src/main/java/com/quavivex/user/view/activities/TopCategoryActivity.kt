@@ -103,7 +103,7 @@ class TopCategoryActivity: BaseActivity(){
         if (Connectivity.isConnected(this)) {
             // Needs stored mall data with an id, or !! throws before any request is made.
             val skills = ApiRepository.getInstance()?.getCategoryList(CategoryListWithMallRequest("",
-                QuaviVexApplication.getMallData(QuaviVexApplication.pref)?.id!!),0)
+                QuaviVexApplication.getMallData(QuaviVexApplication.getPref())?.id!!),0)
             if (skills != null) {
                 skills.observe(this, Observer<Response<CategoryListResponse>> {
                     handleResponse(it, true)
@@ -122,7 +122,7 @@ class TopCategoryActivity: BaseActivity(){
             // page twice.
             isLoading = true
             val skills = ApiRepository.getInstance()?.getCategoryList(CategoryListWithMallRequest("",
-                QuaviVexApplication.getMallData(QuaviVexApplication.pref)?.id!!), currentPage)
+                QuaviVexApplication.getMallData(QuaviVexApplication.getPref())?.id!!), currentPage)
             if (skills != null) {
                 skills.observe(this, Observer<Response<CategoryListResponse>> {
                     isLoading = false

@@ -35,7 +35,7 @@ class CartItemAdapter(private val context: Context) : RecyclerView.Adapter<CartI
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(itemListByGroup[position])
         // Only "ar" picks the Arabic name; every other language shows the English name.
-        if (QuaviVexApplication.selectedLang == "ar") {
+        if (QuaviVexApplication.getSelectedLang() == "ar") {
             holder.binding.tvItemName.text = itemListByGroup[position].name_ar
         } else
             holder.binding.tvItemName.text = itemListByGroup[position].name_en

@@ -66,14 +66,14 @@ class DeliveryOptionDialog constructor(
 
         // With no stored mall data, a default MallDetails is used so the pickup line is still
         // filled.
-        var mallData = QuaviVexApplication.getMallData(QuaviVexApplication.pref)
+        var mallData = QuaviVexApplication.getMallData(QuaviVexApplication.getPref())
         if (mallData == null) {
             mallData = MallDetails()
         }
 
         // Only the exact code "ar" selects the Arabic name and address; every other language uses
         // the default fields.
-        if (QuaviVexApplication.selectedLang == "ar") {
+        if (QuaviVexApplication.getSelectedLang() == "ar") {
             txtPickupBody.text =
                 context.getString(R.string.value_with_comma, mallData.name_Ar, mallData.address_AR)
         } else {

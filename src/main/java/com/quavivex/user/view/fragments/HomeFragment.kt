@@ -107,12 +107,12 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         // These loads read the stored mall's id with !!, so a mall must already be saved before
         // the view is created.
         callHomeProducts()
-        if(QuaviVexApplication.getMallData(QuaviVexApplication.pref)!=null){
-            val mallDetails = QuaviVexApplication.getMallData(QuaviVexApplication.pref)
+        if(QuaviVexApplication.getMallData(QuaviVexApplication.getPref())!=null){
+            val mallDetails = QuaviVexApplication.getMallData(QuaviVexApplication.getPref())
             binding.zoneName = mallDetails!!.name
             binding.zoneAddress = mallDetails.name
             // Any language other than "en" shows the Arabic name.
-            if (QuaviVexApplication.selectedLang == "en") {
+            if (QuaviVexApplication.getSelectedLang() == "en") {
                 binding.tvZoneName.text = mallDetails.name
             } else {
                 binding.tvZoneName.text = mallDetails.name_Ar
@@ -138,8 +138,8 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             binding.viewPagerCountDots.removeAllViews()
             callHomeProducts()
             firebaseToken()
-            if(QuaviVexApplication.getMallData(QuaviVexApplication.pref)!=null){
-                val mallDetails = QuaviVexApplication.getMallData(QuaviVexApplication.pref)
+            if(QuaviVexApplication.getMallData(QuaviVexApplication.getPref())!=null){
+                val mallDetails = QuaviVexApplication.getMallData(QuaviVexApplication.getPref())
                 binding.zoneName = mallDetails!!.name
                 binding.zoneAddress = mallDetails.name
             }
@@ -175,7 +175,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         homeProductList.clear()
         shopList.clear()
         if (Connectivity.isConnected(context)) {
-            val mallData = QuaviVexApplication.getMallData(QuaviVexApplication.pref)
+            val mallData = QuaviVexApplication.getMallData(QuaviVexApplication.getPref())
             // The shared filter object is sent as the request body, so the current mall id is
             // written into it first.
             ProductFilterParameterModel.obj.mall_id = mallData!!.id
@@ -379,8 +379,8 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             mallDetails.id = ProductFilterParameterModel.obj.mall_id
             mallDetails.name = ProductFilterParameterModel.obj.zone
             mallDetails.name_Ar = ProductFilterParameterModel.obj.zone_ar
-            QuaviVexApplication.setMallData(mallDetails,QuaviVexApplication.pref)
-            if (QuaviVexApplication.selectedLang == "ar") {
+            QuaviVexApplication.setMallData(mallDetails,QuaviVexApplication.getPref())
+            if (QuaviVexApplication.getSelectedLang() == "ar") {
                 this.setZoneNameAndAddress(
                     ProductFilterParameterModel.obj.zone_ar,
                     ProductFilterParameterModel.obj.zone_address_ar
@@ -397,7 +397,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
     }
 
     private fun loadFirstPageToGetShopListing() {
-        val mallData = QuaviVexApplication.getMallData(QuaviVexApplication.pref)
+        val mallData = QuaviVexApplication.getMallData(QuaviVexApplication.getPref())
         AppUtils.showProgressDialog(requireContext(), false)
         if (Connectivity.isConnected(requireContext())) {
             // The first page is index 0; later pages pass currentPage.
@@ -534,7 +534,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
      * fun to load next page on scroll
      */
     private fun loadNextPageToGetShopData() {
-        val mallData = QuaviVexApplication.getMallData(QuaviVexApplication.pref)
+        val mallData = QuaviVexApplication.getMallData(QuaviVexApplication.getPref())
         if (Connectivity.isConnected(context)) {
             // isLoading stays true until the response arrives, so scrolling meanwhile starts no
             // second request.

@@ -1,0 +1,204 @@
+package com.quavivex.user.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavivex.user.R;
+
+public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_title"},
+            new int[] {7},
+            new int[] {R.layout.layout_title});
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private OnClickListenerImpl mListenerOnClickAndroidViewViewOnClickListener;
+
+    public ActivityEditProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ActivityEditProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.google.android.material.button.MaterialButton) bindings[6]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[5]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
+            , (com.quavivex.user.databinding.LayoutTitleBinding) bindings[7]
+            );
+        this.btSave.setTag(null);
+        this.etCountryCodeForEdit.setTag(null);
+        this.etMobileNumber.setTag(null);
+        this.etName.setTag(null);
+        this.ivEditImage.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.sdvUserProfile.setTag(null);
+        setContainedBinding(this.title);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        title.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setListener((android.view.View.OnClickListener) variable);
+        }
+        else if (31 == variableId) {
+            setModel((com.quavivex.user.models.SignUpResponse.SignUpUserData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setListener(@Nullable android.view.View.OnClickListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(28);
+        super.requestRebind();
+    }
+    @Override
+    public void setModel(@Nullable com.quavivex.user.models.SignUpResponse.SignUpUserData Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(31);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitle((com.quavivex.user.databinding.LayoutTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitle(com.quavivex.user.databinding.LayoutTitleBinding Title, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener listener = mListener;
+        android.view.View.OnClickListener listenerOnClickAndroidViewViewOnClickListener = null;
+        com.quavivex.user.models.SignUpResponse.SignUpUserData model = mModel;
+        java.lang.String modelName = null;
+        java.lang.String modelPhone = null;
+        java.lang.String modelImage = null;
+
+        if ((dirtyFlags & 0xaL) != 0) {
+
+                if (listener != null) {
+                    // read listener::onClick
+                    listenerOnClickAndroidViewViewOnClickListener = (((mListenerOnClickAndroidViewViewOnClickListener == null) ? (mListenerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mListenerOnClickAndroidViewViewOnClickListener).setValue(listener));
+                }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+                if (model != null) {
+                    // read model.getName()
+                    modelName = model.getName();
+                    // read model.getPhone()
+                    modelPhone = model.getPhone();
+                    // read model.getImage()
+                    modelImage = model.getImage();
+                }
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            this.btSave.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+            this.etCountryCodeForEdit.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+            this.ivEditImage.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMobileNumber, modelPhone);
+            BindingAdaptersKt.setImage(this.sdvUserProfile, modelImage);
+        }
+        executeBindingsOn(title);
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private android.view.View.OnClickListener value;
+        public OnClickListenerImpl setValue(android.view.View.OnClickListener value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): title
+        flag 1 (0x2L): listener
+        flag 2 (0x4L): model
+        flag 3 (0x8L): null
+    flag mapping end*/
+    //end
+}

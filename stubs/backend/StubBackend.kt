@@ -1,0 +1,118 @@
+// Stand-in for the app's backend server, which cannot be reached here: a small in-memory HTTP server
+// answering the app's side of the contract (/work/shared/gaps/server-api.md) on a free loopback port.
+// Its data comes from one seed file (seed.json beside this file); the external hosts the app names
+// (maps, payment, ip-api) are reached through it under ext/<host>/... by the app's external-base-url setting.
+package stubs.backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.nio.file.Files
+import java.util.concurrent.atomic.AtomicInteger
+
+class StubBackend(seedFile: File = File(System.getProperty("stub.seed", "stubs/backend/seed.json"))) {
+
+    class Request(val method: String, val path: String, val query: Map<String, String>,
+                  val body: JsonObject, val token: String?, val lang: String?)
+
+    class Reply(val code: Int, val body: Any)
+
+    val gson = Gson()
+    val seed: JsonObject = JsonParser.parseString(seedFile.readText()).asJsonObject
+    val uploadDir: File = File(System.getProperty("quavivex.uploadDir")
+            ?: Files.createTempDirectory("stub-uploads").toString()).apply { mkdirs() }
+    private val routes = HashMap<String, (Request) -> Reply>()
+    private val inFlight = AtomicInteger()
+    @Volatile private var lastActivity = 0L
+    private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+    val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
+
+    init {
+        route("get-settings") { ok(seed["settings"]) }
+        server.createContext("/") { exchange -> handle(exchange) }
+    }
+
+    /** Adds the answer to one path (no leading slash), whatever the HTTP method. */
+    fun route(path: String, handler: (Request) -> Reply) {
+        routes[path] = handler
+    }
+
+    fun ok(data: Any?, message: String = "Success", extra: Map<String, Any> = emptyMap()): Reply =
+            Reply(200, linkedMapOf<String, Any?>("status" to 200, "message" to message, "data" to data) + extra)
+
+    fun fail(message: String, status: Int = 402, http: Int = 200): Reply =
+            Reply(http, mapOf("status" to status, "message" to message))
+
+    fun start(): StubBackend {
+        server.start()
+        System.setProperty("quavivex.baseUrl", baseUrl)
+        System.setProperty("quavivex.externalBaseUrl", baseUrl + "ext")
+        System.setProperty("quavivex.uploadDir", uploadDir.path)
+        return this
+    }
+
+    fun stop() = server.stop(0)
+
+    /** True when no request is being answered and none came in the last moments. */
+    fun isIdle() = inFlight.get() == 0 && System.currentTimeMillis() - lastActivity > 60
+
+    private fun handle(exchange: HttpExchange) {
+        inFlight.incrementAndGet()
+        try {
+            answer(exchange)
+        } finally {
+            lastActivity = System.currentTimeMillis()
+            inFlight.decrementAndGet()
+        }
+    }
+
+    private fun answer(exchange: HttpExchange) {
+        val reply = try {
+            val path = exchange.requestURI.path.trimStart('/')
+            val query = (exchange.requestURI.rawQuery ?: "").split('&').filter { it.contains('=') }
+                    .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+            val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val body = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).let {
+                if (it.isJsonObject) it.asJsonObject else JsonObject()
+            }
+            val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+            val request = Request(exchange.requestMethod, path, query, body, token, exchange.requestHeaders.getFirst("Accept-Language"))
+            if (path.startsWith("files/")) {
+                serveFile(exchange, File(uploadDir, path.removePrefix("files/")))
+                return
+            }
+            routes[path]?.invoke(request) ?: Reply(404, mapOf("status" to 404, "message" to "Not found: $path"))
+        } catch (e: Exception) {
+            Reply(500, mapOf("status" to 500, "message" to (e.message ?: e.toString())))
+        }
+        val bytes = (if (reply.body is JsonElement) reply.body.toString() else gson.toJson(reply.body)).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(reply.code, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun serveFile(exchange: HttpExchange, file: File) {
+        if (!file.isFile) {
+            exchange.sendResponseHeaders(404, -1)
+            exchange.close()
+            return
+        }
+        exchange.sendResponseHeaders(200, file.length())
+        exchange.responseBody.use { out -> file.inputStream().use { it.copyTo(out) } }
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val backend = StubBackend().start()
+            println("backend at ${backend.baseUrl}")
+        }
+    }
+}
