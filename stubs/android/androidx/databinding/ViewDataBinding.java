@@ -202,7 +202,9 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public abstract boolean hasPendingBindings();
 
-    public abstract boolean setVariable(int variableId, @Nullable Object value);
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return false;
+    }
 
     /**
      * Called for a change of an observable held in local field localFieldId (no caller here

@@ -18,7 +18,9 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.Gson
 import com.quavivex.user.R
+import com.quavivex.user.view.activities.LoginActivity
 import timber.log.Timber
+import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.ParseException
@@ -47,9 +49,6 @@ class AppUtils {
         private const val SERVER_PATTERN = "yyyy-MM-dd HH:mm:ss"
         private const val REVIEW_DATE_PATTERN = "dd MMM yyyy"
         private const val HISTORY_DATE_PATTERN = "dd MMM yyyy, hh:mm a"
-
-        /** Named, not referenced, so that the utilities build apart from the screens. */
-        private const val LOGIN_SCREEN = "com.quavivex.user.view.activities.LoginActivity"
 
         private val gson = Gson()
         private val mainHandler = Handler(Looper.getMainLooper())
@@ -164,7 +163,7 @@ class AppUtils {
             dialog.setButton(AlertDialog.BUTTON_POSITIVE, activity.getString(R.string.ok)) { _, _ ->
                 dialog.dismiss()
                 activity.startActivity(
-                    Intent().setClassName(activity, LOGIN_SCREEN)
+                    Intent(activity, LoginActivity::class.java)
                         .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 )
             }
@@ -216,9 +215,9 @@ class AppUtils {
             return parsed ?: gson.fromJson("{}", type)
         }
 
-        /** Money and percent values with two decimals, e.g. 24 → "24.00". */
+        /** Money and percent values with two decimals, e.g. 24 → "24.00", 0.125 → "0.13". */
         fun getInDecimalPoint(value: Double): String {
-            return DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).format(value)
+            return decimalFormat("0.00").format(value)
         }
 
         /** The amount saved on one unit: price minus discounted price. */
@@ -228,7 +227,14 @@ class AppUtils {
 
         /** Average rating with one decimal, without a trailing ".0": 4.0 → "4", 4.25 → "4.3". */
         fun getAvgRatingWithoutDecimal(rating: Float): String {
-            return DecimalFormat("0.#", DecimalFormatSymbols(Locale.US)).format(rating.toDouble())
+            return decimalFormat("0.#").format(rating.toDouble())
+        }
+
+        /** Western digits and a "." separator in every app language; halves round up. */
+        private fun decimalFormat(pattern: String): DecimalFormat {
+            val format = DecimalFormat(pattern, DecimalFormatSymbols(Locale.US))
+            format.roundingMode = RoundingMode.HALF_UP
+            return format
         }
 
         /** The current UTC time in the server's timestamp form, "yyyy-MM-dd HH:mm:ss". */

@@ -202,7 +202,7 @@ class AddAddressActivity : BaseActivity() {
      private fun addAddress(addAddressRequest: AddAddressRequest) {
         AppUtils.showProgressDialog(this, false)
         if (Connectivity.isConnected(this)) {
-            var response: LiveData<Response<*>?>? = null
+            var response: LiveData<Response<BasicResponse>>? = null
             response = if(editMode) {
                 ApiRepository.getInstance()?.editAddressAPI(addAddressRequest)
             }else {

@@ -38,7 +38,7 @@ class CompareActivity : BaseActivity() {
     private fun setUiRecyclerView() {
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         findViewById<RecyclerView>(R.id.rv_compare_items).layoutManager = layoutManager
-        listAdapter = CompareAdapter(this, ProductCompare.getList())
+        listAdapter = CompareAdapter(this, ProductCompare.list)
         findViewById<RecyclerView>(R.id.rv_compare_items).adapter = listAdapter
 
     }

@@ -116,7 +116,7 @@ class ContactUsActivity : BaseActivity() {
                         if (responseData.data != null) {
                             // A later tap on the WhatsApp icon picks up this number because the
                             // URL is built at click time.
-                            whatsappPhoneNumber = responseData.data.whatsappNumber
+                            whatsappPhoneNumber = responseData.data.getWhatsappNumber()
                         }
                     }
                 } catch (e: Exception) {

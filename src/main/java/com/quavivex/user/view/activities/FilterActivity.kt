@@ -498,7 +498,7 @@ class FilterActivity : BaseActivity() {
         filterModel.zone_address = spFoodCourtAddressList[selectedMallIdPostion]
         filterModel.zone_address_ar = spFoodCourtAddressList[selectedMallIdPostion]
         // Marks that a filter has been applied on this screen.
-        filterModel.filterApplied = 1
+        filterModel.isFilterApplied = 1
 
         if (isZoneChanged) {
             Cart.clearCart()
@@ -546,7 +546,7 @@ class FilterActivity : BaseActivity() {
     }
 
     private fun callToGetFoodCourtList() {
-        ApiRepository.getInstance()?.listOfAllFoodCourtAndCategory?.observe(this@FilterActivity,
+        ApiRepository.getInstance()?.getListOfAllFoodCourtAndCategory()?.observe(this@FilterActivity,
             Observer { response ->
                 try {
                     AppUtils.dismissProgressDialog()

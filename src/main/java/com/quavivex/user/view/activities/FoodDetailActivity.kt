@@ -97,7 +97,7 @@ class FoodDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener,
     }
 
     private fun setViewPagerAdapter(productImagesList: List<String>) {
-        mAdapter = ImagePagerAdapter(this, productImagesList)
+        mAdapter = ImagePagerAdapter(this, productImagesList.toMutableList())
         findViewById<ViewPager>(R.id.vp_expanded_images).adapter = mAdapter
         findViewById<ViewPager>(R.id.vp_expanded_images).currentItem = 0
         findViewById<ViewPager>(R.id.vp_expanded_images).addOnPageChangeListener(this)
@@ -222,7 +222,7 @@ class FoodDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener,
             // Needs mall data in preferences; the !! throws before any request is sent when there
             // is none.
             ApiRepository.getInstance()?.getProductDetail(
-                    request = ProductDetailRequest(productId = productId, shopId = QuaviVexApplication.getMallData(QuaviVexApplication.getPref())?.id!!)
+                    productDetailRequest = ProductDetailRequest(productId = productId, mall_id = QuaviVexApplication.getMallData(QuaviVexApplication.getPref())?.id!!)
             )?.observe(this,
                     Observer<Response<*>> { block ->
                         try {
@@ -240,7 +240,7 @@ class FoodDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener,
                                     // +/- respond only when the shop is online and the item is
                                     // active, both exactly 1. Any other value greys the count and
                                     // marks the shop offline.
-                                    if (response.data!!.shopIsOnline == 1 && response.data!!.is_active() == 1) {
+                                    if (response.data!!.shopIsOnline == 1 && response.data!!.is_active == 1) {
                                         binding.ivMinus.isClickable = true
                                         binding.txtTotalItemNo.setTextColor(ContextCompat.getColor(this, android.R.color.black))
                                         binding.ivPlus.isClickable = true
@@ -281,7 +281,7 @@ class FoodDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener,
         //check whether intenet connectionn available then move forward with api
         if (Connectivity.isConnected(this)) {
             ApiRepository.getInstance()?.addWishList(
-                    request = AddWishListRequest(productId = productId)
+                    addToWishListRequest = AddWishListRequest(productId = productId)
             )?.observe(this,
                     Observer<Response<*>> { block ->
                         try {
@@ -321,7 +321,7 @@ class FoodDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener,
         //check whether intenet connectionn available then move forward with api
         if (Connectivity.isConnected(this)) {
             ApiRepository.getInstance()?.deleteWishList(
-                    request = DeleteWishListRequest(productId = wishListId)
+                    deleteWishListRequest = DeleteWishListRequest(id = wishListId)
             )?.observe(this,
                     Observer<Response<*>> { block ->
                         try {
@@ -430,7 +430,7 @@ class FoodDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener,
 
         // 0 means no offer: only the plain price shows, and the original-price and discount labels
         // are hidden.
-        if (productDetail.isOfferAvailable() == 0) {
+        if (productDetail.isOfferAvailable == 0) {
             binding.txtTotalAmount.text = getString(R.string.dollar_value, AppUtils.getInDecimalPoint(productDetail.price))
             binding.tvOriginalAmount.visibility = View.GONE
             binding.tvDeliveryFeePer.visibility = View.GONE

@@ -303,21 +303,21 @@ class LoginActivity : BaseActivity() {
                         AppUtils.dismissProgressDialog()
 
                         QuaviVexApplication.guestUserData(
-                                data.data!!, sharedPreferences, true
+                                data.getData()!!, sharedPreferences, true
                         )
                         val intent = Intent(this@LoginActivity, MallListingActivity::class.java)
                         startActivity(intent)
                         finish()
                     } else {
                         AppUtils.dismissProgressDialog()
-                        AppUtils.showAlertDialog(data.message, this@LoginActivity, false)
+                        AppUtils.showAlertDialog(data.getMessage(), this@LoginActivity, false)
                     }
                 } else if (it != null && it.errorBody() != null) {
                     AppUtils.dismissProgressDialog()
                     val responseData = it.errorBody()
                     val errorData = AppUtils.getJsonFromString(responseData!!.string(), GuestUserResponse::class.java)
                         AppUtils.dismissProgressDialog()
-                        AppUtils.showAlertDialog(errorData!!.message, this@LoginActivity, false)
+                        AppUtils.showAlertDialog(errorData!!.getMessage(), this@LoginActivity, false)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -117,10 +117,10 @@ class MallListingActivity : BaseActivity() {
                         when (mallListingResp.status) {
                             200 -> {
                                 // Once this is set, the search listener starts filtering.
-                                mallListingData = mallListingResp.data
+                                mallListingData = mallListingResp.getData()
                                 binding.emptyLayout.tvHistory.text = getString(R.string.no_mall_found)
 
-                                if (!mallListingResp.data.isNullOrEmpty()) {
+                                if (!mallListingResp.getData().isNullOrEmpty()) {
                                     binding.showEmptyView = false
                                     binding.llrMallView.visibility = View.VISIBLE
                                 } else {

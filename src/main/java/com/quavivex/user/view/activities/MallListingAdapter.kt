@@ -61,8 +61,8 @@ class MallListingAdapter(private val context: Context) :
             itemHolder.binding.txtMallTitle.text = itemVal.name
             itemHolder.binding.txtMallAddress.text = itemVal.address
         } else {
-            itemHolder.binding.txtMallTitle.text = itemVal.name_AR
-            itemHolder.binding.txtMallAddress.text = itemVal.address_AR
+            itemHolder.binding.txtMallTitle.text = itemVal.name_ar
+            itemHolder.binding.txtMallAddress.text = itemVal.address_ar
         }
 
         itemHolder.binding.cvRestItem.setOnClickListener {
@@ -71,9 +71,9 @@ class MallListingAdapter(private val context: Context) :
             val mallDetails = MallDetails()
             mallDetails.id = itemVal.id
             mallDetails.name = itemVal.name
-            mallDetails.name_Ar = itemVal.name_AR
+            mallDetails.name_ar = itemVal.name_ar
             mallDetails.address = itemVal.address
-            mallDetails.address_AR = itemVal.address_AR
+            mallDetails.address_ar = itemVal.address_ar
             // The selection is stored before HomeActivity starts.
             QuaviVexApplication.setMallData(mallDetails, QuaviVexApplication.getPref())
 

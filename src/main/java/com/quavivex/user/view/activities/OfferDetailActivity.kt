@@ -120,7 +120,7 @@ class OfferDetailActivity : BaseActivity() {
         if (mallDetails == null) {
             mallDetails = MallDetails()
         }
-        val offerDetailRequest= OfferDetailRequest(isComboValue,mallDetails.getId(), offerId)
+        val offerDetailRequest= OfferDetailRequest(isComboValue,mallDetails.id, offerId)
         if (Connectivity.isConnected(this)) {
             val apiRepository = ApiRepository.getInstance()
             if (apiRepository != null) {
@@ -146,7 +146,7 @@ class OfferDetailActivity : BaseActivity() {
             if (mallDetails == null) {
                 mallDetails = MallDetails()
             }
-            val offerDetailRequest= OfferDetailRequest(isComboValue,mallDetails.getId(), offerId)
+            val offerDetailRequest= OfferDetailRequest(isComboValue,mallDetails.id, offerId)
 
             val apiRepository = ApiRepository.getInstance()
             if (apiRepository != null) {
@@ -200,7 +200,7 @@ class OfferDetailActivity : BaseActivity() {
                         binding.rvResDataList.visibility=View.VISIBLE
                         binding.emptyLayout.llrEmptyLayout.visibility=View.GONE
 
-                        val dataList: List<ProductNew?>? = offerDetails.data.productList
+                        val dataList: List<ProductNew> = offerDetails.data.productList
                         showResturantDataAdapter.add(dataList)
 
                         // Adapter count is compared before the footer is added: with totalElements

@@ -112,7 +112,7 @@ class RateAndReviewActivity : BaseActivity() {
             if (productReviewListResponse != null && productReviewListResponse.isSuccessful) {
                 val productRateReviewResponse = productReviewListResponse.body()
 
-                val reviewData: MutableList<ProductReviewListResponse.Data.Review?>? =
+                val reviewData: List<ProductReviewListResponse.Data.Review>? =
                     productRateReviewResponse!!.data.reviews
 
                 reviewData?.let { reviewAdapter.add(it) }

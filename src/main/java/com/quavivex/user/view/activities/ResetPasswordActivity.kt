@@ -45,7 +45,7 @@ class ResetPasswordActivity : BaseActivity() {
                     ApiRepository.getInstance()!!
                         .resetPassword(
                             ResetPasswordRequest(
-                                password = binding.etNewPassword.text.toString(),
+                                newPassword = binding.etNewPassword.text.toString(),
                                 phone = phoneNumber
                             )
                         ).observe(this) { response ->

@@ -111,7 +111,7 @@ class RestaurantListingActivity : BaseActivity() {
         if (Connectivity.isConnected(this)) {
             ApiRepository.getInstance()?.getShopListing(
                 ZoneIdRequestModel(
-                    zoneid = mallData.id
+                    mallId = mallData.id
                 )
             )?.observe(this) { response ->
                 try {
@@ -120,7 +120,7 @@ class RestaurantListingActivity : BaseActivity() {
                         // Data is shown only when the body status is 200; any other status shows
                         // the server's message.
                         if (notificationResponse.status == 200) {
-                            restaurantListingData = notificationResponse.data
+                            restaurantListingData = notificationResponse.getData()
                             setListToAdapter()
                         } else {
                             AppUtils.dismissProgressDialog()

@@ -83,7 +83,7 @@ class SelectAdressForCheckoutActivity : BaseActivity() {
                     val intent = Intent()
                     intent.putExtra(
                         "data",
-                        tmpAdapter.getData()?.get(tmpAdapter.checkedIndex) as Parcelable
+                        tmpAdapter.data?.get(tmpAdapter.checkedIndex) as Parcelable
                     )
                     // The caller receives the chosen address as a Parcelable under the "data" key.
                     setResult(Activity.RESULT_OK, intent)
@@ -100,7 +100,7 @@ class SelectAdressForCheckoutActivity : BaseActivity() {
                 val tmpAdapter = adapter
                 if (tmpAdapter != null && tmpAdapter.checkedIndex > -1) {
 
-                    val data = tmpAdapter.getData()?.get(tmpAdapter.checkedIndex)
+                    val data = tmpAdapter.data?.get(tmpAdapter.checkedIndex)
                     startActivityForResult(
                         Intent(
                             this,
@@ -153,7 +153,7 @@ class SelectAdressForCheckoutActivity : BaseActivity() {
             dialog.dismiss()
             // The row is read when OK is pressed, using the checkedIndex at that moment rather
             // than when the dialog opened.
-            val data = tmpAdapter.getData()!![tmpAdapter.checkedIndex]
+            val data = tmpAdapter.data!![tmpAdapter.checkedIndex]
             deleteAddress(
                 AddAddressRequest(
                     data.id,
@@ -293,7 +293,7 @@ class SelectAdressForCheckoutActivity : BaseActivity() {
                                     if (deliveryPlaceId.isBlank()) return@Observer
 
                                     // Preselect the address matching the current delivery place
-                                    adapter?.getData()?.let { data ->
+                                    adapter?.data?.let { data ->
                                         for (index in 0 until data.size) {
                                             if (data[index].place_id == deliveryPlaceId) {
                                                 // The two posts run in the order they were posted.

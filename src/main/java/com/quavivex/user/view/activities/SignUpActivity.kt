@@ -33,7 +33,7 @@ import com.quavivex.user.databinding.ActivitySignupBinding
 import com.quavivex.user.models.CommonModel
 import com.quavivex.user.models.CountryCodeData
 import com.quavivex.user.models.requestModels.IsUserExistRequestModel
-import com.quavivex.user.models.responseModel.UserExistResponse
+import com.quavivex.user.models.userexist.UserExistResponse
 import com.quavivex.user.models.sendotp.SendOtpRequest
 import com.quavivex.user.models.sendotp.SendOtpResponse
 import com.quavivex.user.remote.ApiRepository

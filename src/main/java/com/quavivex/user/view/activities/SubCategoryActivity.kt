@@ -113,7 +113,7 @@ class SubCategoryActivity : BaseActivity() {
 
         if (Connectivity.isConnected(this)) {
             ApiRepository.getInstance()?.getSubCategoryItems(
-                SubCategoryRequest(categoryId, mallId),
+                SubCategoryRequest(categoryId, getMallId()),
                 currentPage
             )
                 ?.observe(
@@ -142,7 +142,7 @@ class SubCategoryActivity : BaseActivity() {
             // while this page is in flight; the observer clears it when a response arrives.
             isLoading = true
             ApiRepository.getInstance()?.getSubCategoryItems(
-                SubCategoryRequest(categoryId, mallId),
+                SubCategoryRequest(categoryId, getMallId()),
                 currentPage
             )
                 ?.observe(

@@ -147,7 +147,7 @@ class TopCategoryActivity: BaseActivity(){
                         findViewById<SwipeRefreshLayout>(R.id.swipe_res_list).isRefreshing = false
                         binding.isPageVisible = true
 
-                        val results: MutableList<CategoryData>? = response.data
+                        val results: List<CategoryData>? = response.data
                         results.let {
                             if (it != null) {
                                 resturantListAdapter.add(it)

@@ -56,7 +56,7 @@ class ViewItemListActivity : BaseActivity(), ViewPager.OnPageChangeListener {
         if (shopId == 0) {
             findViewById<AppCompatTextView>(R.id.actionBarTitle).text = getString(R.string.products)
         }
-        mAdapter = ImagePagerAdapter(this, emptyList())
+        mAdapter = ImagePagerAdapter(this, mutableListOf())
         findViewById<AppCompatTextView>(R.id.txt_view_cart).setOnClickListener {
             startActivity(Intent(this, CartActivity::class.java))
         }
@@ -71,7 +71,7 @@ class ViewItemListActivity : BaseActivity(), ViewPager.OnPageChangeListener {
             // ProductFilterParameterModel.obj before the request, so filters chosen earlier are
             // not sent.
             if (screenFrom == "screen_from_view_all") {
-                ProductFilterParameterModel.obj.filterApplied = 0
+                ProductFilterParameterModel.obj.isFilterApplied = 0
             }
             val listOfAllProducts = ApiRepository.getInstance()?.getListOfAllProducts(
                 ProductFilterParameterModel.obj,

@@ -69,11 +69,11 @@ class WishListActivity : BaseActivity() {
             }
 
             override fun isLastPage(): Boolean {
-             return   this@WishListActivity.isLastPage()
+             return   this@WishListActivity.isLastPage
             }
 
             override fun isLoading(): Boolean {
-            return     this@WishListActivity.isLoading()
+            return     this@WishListActivity.isLoading
             }
 
             override fun loadMoreItems() {

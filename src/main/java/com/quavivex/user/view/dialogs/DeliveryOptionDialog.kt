@@ -75,7 +75,7 @@ class DeliveryOptionDialog constructor(
         // the default fields.
         if (QuaviVexApplication.getSelectedLang() == "ar") {
             txtPickupBody.text =
-                context.getString(R.string.value_with_comma, mallData.name_Ar, mallData.address_AR)
+                context.getString(R.string.value_with_comma, mallData.name_ar, mallData.address_ar)
         } else {
             txtPickupBody.text =
                 context.getString(R.string.value_with_comma, mallData.name, mallData.address)

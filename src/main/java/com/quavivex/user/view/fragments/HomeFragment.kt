@@ -115,7 +115,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             if (QuaviVexApplication.getSelectedLang() == "en") {
                 binding.tvZoneName.text = mallDetails.name
             } else {
-                binding.tvZoneName.text = mallDetails.name_Ar
+                binding.tvZoneName.text = mallDetails.name_ar
             }
         }
         checkFilterisApplied()
@@ -146,7 +146,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             checkFilterisApplied()
             loadFirstPageToGetShopListing()
             // Paging restarts at 0, so the first scroll-triggered load asks for page 1.
-            setCurrentPage(0)
+            currentPage = 0
             setShopUiRecyclerView()
         }
     }
@@ -165,7 +165,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
 
     override fun onResume() {
         super.onResume()
-        setCurrentPage(0)
+        currentPage = 0
         checkFilterisApplied()
     }
 
@@ -191,7 +191,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                             AppUtils.dismissProgressDialog()
                             binding.homeProduct = responseModel.data
                             val shopList = responseModel.data!!.shopList
-                            val offerList = responseModel.data!!.offerList
+                            val offerList = responseModel.data!!.getOfferList()
                             // With no shops, the whole page is hidden and the empty view is shown,
                             // whatever offers came back.
                             if (shopList.isEmpty()) {
@@ -375,10 +375,10 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             trendingProductList.clear()
             val mallDetails = MallDetails()
             mallDetails.address = ProductFilterParameterModel.obj.zone_address
-            mallDetails.address_AR = ProductFilterParameterModel.obj.zone_address_ar
+            mallDetails.address_ar = ProductFilterParameterModel.obj.zone_address_ar
             mallDetails.id = ProductFilterParameterModel.obj.mall_id
             mallDetails.name = ProductFilterParameterModel.obj.zone
-            mallDetails.name_Ar = ProductFilterParameterModel.obj.zone_ar
+            mallDetails.name_ar = ProductFilterParameterModel.obj.zone_ar
             QuaviVexApplication.setMallData(mallDetails,QuaviVexApplication.getPref())
             if (QuaviVexApplication.getSelectedLang() == "ar") {
                 this.setZoneNameAndAddress(
@@ -431,7 +431,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                 val responseModel = subCategoryDataResponse.body()!!
                 if (responseModel.status == 200) {
                     binding.isPageVisible = true
-                    val item = responseModel.data
+                    val item = responseModel.getData()
                     shopListingAdapter.add(item)
                     // Only the first page decides the empty view, so an empty later page does not
                     // hide loaded shops.
@@ -459,9 +459,9 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                     if (shopListingAdapter.getItemCount() < responseModel.totalElements) {
                         shopListingAdapter.addLoadingFooter()
                         fullSpanPosition = shopListingAdapter.itemCount
-                        setLastPage(false)
+                        isLastPage = false
                     } else {
-                        setLastPage(true)
+                        isLastPage = true
                         fullSpanPosition = -1
                     }
                 } else {

@@ -1,0 +1,62 @@
+package com.quavivex.user
+
+import android.view.View
+import com.quavivex.user.harness.AppDriver
+import com.quavivex.user.view.activities.IntroActivity
+import com.quavivex.user.view.activities.LoginActivity
+import com.quavivex.user.view.activities.SelectLanguageActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J1–J3: the launch video, the language choice and the tutorial, from the launcher intent. */
+@RunWith(RobolectricTestRunner::class)
+class LaunchJobsTest {
+
+    private val driver = AppDriver()
+
+    @Test
+    fun firstLaunchPlaysVideoThenAsksForLanguageThenShowsTutorial() {
+        driver.launch()
+        assertTrue(driver.current is SelectLanguageActivity)
+        driver.tap("relEnglish")
+        driver.tap("btnConfirmEn")
+        assertEquals("en", QuaviVexApplication.getSelectedLang())
+        assertTrue(driver.current is IntroActivity)
+        assertEquals(View.LAYOUT_DIRECTION_LTR, driver.current.window.decorView.layoutDirection)
+    }
+
+    @Test
+    fun arabicIsStoredAppliedAndNotAskedAgain() {
+        driver.launch()
+        driver.tap("relArabic")
+        driver.tap("btnConfirmAr")
+        assertEquals("ar", QuaviVexApplication.getSelectedLang())
+        assertEquals(View.LAYOUT_DIRECTION_RTL, driver.current.window.decorView.layoutDirection)
+        assertTrue(AppDriver().launch().current is IntroActivity)
+    }
+
+    @Test
+    fun skippingTheTutorialOpensLoginAndIsRemembered() {
+        driver.launch()
+        driver.tap("btnConfirmEn")
+        driver.tap("txtSkip")
+        assertTrue(driver.current is LoginActivity)
+        assertTrue(QuaviVexApplication.readTutorials())
+        assertTrue(AppDriver().launch().current is LoginActivity)
+    }
+
+    @Test
+    fun readingTheTutorialToItsEndOpensLogin() {
+        driver.launch()
+        driver.tap("btnConfirmEn")
+        var pages = 0
+        while (driver.current is IntroActivity && pages++ < 10) {
+            driver.tap(if (driver.find("btDone") != null) "btDone" else "btNext")
+        }
+        assertTrue(driver.current is LoginActivity)
+        assertTrue(QuaviVexApplication.readTutorials())
+    }
+}

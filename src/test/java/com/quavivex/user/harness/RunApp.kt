@@ -1,0 +1,58 @@
+package com.quavivex.user.harness
+
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import kotlin.system.exitProcess
+
+/**
+ * The run command (see README): the backend replacement on a free loopback port and the app under
+ * Robolectric, Application first, then the launcher intent; then one command a line from standard
+ * input, answered on standard output.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+class RunApp {
+
+    @Test
+    fun run() {
+        val driver = AppDriver().launch()
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            val line = input.readLine()?.trim() ?: break
+            if (line.isEmpty()) continue
+            val words = line.split(Regex("\\s+"))
+            try {
+                when (words[0]) {
+                    "tap" -> driver.tap(line.substringAfter(' ').trim())
+                    "type" -> driver.type(words[1], words.drop(2).joinToString(" "))
+                    "select" -> driver.select(words[1], words.drop(2).joinToString(" "))
+                    "back" -> driver.back()
+                    "texts" -> driver.texts().forEach { println(it) }
+                    "shot" -> driver.shot(File(words[1]))
+                    "push" -> driver.push(words.drop(1).associate { it.substringBefore('=') to it.substringAfter('=') })
+                    "quit" -> break
+                    else -> println("unknown command: ${words[0]}")
+                }
+            } catch (e: Exception) {
+                println("error: ${e.message}")
+            }
+            System.out.flush()
+        }
+        driver.backend.stop()
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(RunApp::class.java)
+            result.failures.forEach { System.err.println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
