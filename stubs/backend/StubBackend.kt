@@ -23,6 +23,11 @@ class StubBackend(seedFile: File = File(System.getProperty("stub.seed", "stubs/b
 
     class Reply(val code: Int, val body: Any)
 
+    /** A registered or guest user; token is the session token the app sends as "Authorization: Bearer". */
+    class User(var id: Int, var name: String, var email: String, var phone: String, var countryCode: String,
+               var password: String, var token: String, var image: String = "", var language: Int = 1,
+               var guest: Boolean = false, var verified: Boolean = true, var push: Int = 1, var deviceToken: String = "")
+
     val gson = Gson()
     val seed: JsonObject = JsonParser.parseString(seedFile.readText()).asJsonObject
     val uploadDir: File = File(System.getProperty("quavivex.uploadDir")
@@ -34,9 +39,34 @@ class StubBackend(seedFile: File = File(System.getProperty("stub.seed", "stubs/b
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
 
+    val users = ArrayList<User>()
+    private var nextUserId = 1
+
     init {
         route("get-settings") { ok(seed["settings"]) }
+        AccountRoutes(this)
+        CatalogRoutes(this)
+        CartRoutes(this)
+        OrderRoutes(this)
+        ProfileRoutes(this)
         server.createContext("/") { exchange -> handle(exchange) }
+    }
+
+    fun newUser(name: String, email: String, phone: String, countryCode: String, password: String, guest: Boolean = false): User =
+            User(nextUserId++, name, email, phone, countryCode, password, java.util.UUID.randomUUID().toString(), guest = guest)
+                    .also { users += it }
+
+    /** The caller of a request, by its session token. */
+    fun userOf(request: Request): User? = users.firstOrNull { it.token == request.token }
+
+    /** Runs the handler for the caller, or answers 401 when the session is unknown. */
+    fun withUser(request: Request, handler: (User) -> Reply): Reply =
+            userOf(request)?.let(handler) ?: fail("Please log in again", 401, 401)
+
+    /** One page (0-based, ?page=N) of ten, with the true total under the given key. */
+    fun page(request: Request, items: List<Any>, totalKey: String = "totalElements"): Reply {
+        val page = request.query["page"]?.toIntOrNull() ?: 0
+        return ok(items.drop(page * 10).take(10), extra = mapOf(totalKey to items.size))
     }
 
     /** Adds the answer to one path (no leading slash), whatever the HTTP method. */
