@@ -43,6 +43,10 @@ class StubBackend(seedFile: File = File(System.getProperty("stub.seed", "stubs/b
     private var nextUserId = 1
 
     init {
+        seed["users"]?.asJsonArray?.forEach {
+            val u = it.asJsonObject
+            newUser(u["name"].asString, u["email"].asString, u["phone"].asString, u["country_code"].asString, u["password"].asString)
+        }
         route("get-settings") { ok(seed["settings"]) }
         AccountRoutes(this)
         CatalogRoutes(this)
@@ -55,6 +59,11 @@ class StubBackend(seedFile: File = File(System.getProperty("stub.seed", "stubs/b
     fun newUser(name: String, email: String, phone: String, countryCode: String, password: String, guest: Boolean = false): User =
             User(nextUserId++, name, email, phone, countryCode, password, java.util.UUID.randomUUID().toString(), guest = guest)
                     .also { users += it }
+
+    /** The user as the app reads it (SignUpResponse.data). */
+    fun userJson(user: User): Map<String, Any> = linkedMapOf("id" to user.id, "name" to user.name, "email" to user.email,
+            "phone" to user.phone, "country_code" to user.countryCode, "image" to user.image,
+            "language" to user.language, "jwt_token" to user.token)
 
     /** The caller of a request, by its session token. */
     fun userOf(request: Request): User? = users.firstOrNull { it.token == request.token }
