@@ -42,8 +42,12 @@ class AppDriver(val backend: StubBackend = shared) {
     private val external = ArrayList<Intent>()
     private var toastsSeen = 0
     private var notificationsSeen = 0
+    private var messagesSeen = stubs.backend.AccountRoutes.outbox.size
 
     val current: Activity get() = stack.last().controller.get()
+
+    /** The place the user types and picks on the place search screen (the Autocomplete.EXTRA_* answer); null backs out. */
+    var typedPlace: android.os.Bundle? = null
 
     /** Starts the app as the launcher would: the manifest's launcher intent. */
     fun launch(): AppDriver {
@@ -53,13 +57,23 @@ class AppDriver(val backend: StubBackend = shared) {
     }
 
     fun tap(name: String) {
-        val view = find(name) ?: error("no view '$name' on ${current.javaClass.simpleName}")
+        val view = find(name) ?: return tapNotification(name)
+        // A text whose only action is a link in it: the finger lands on the link.
+        val link = (view as? TextView)?.takeIf { !it.hasOnClickListeners() }?.text as? android.text.Spanned
+        link?.getSpans(0, link.length, android.text.style.ClickableSpan::class.java)?.singleOrNull()?.let {
+            it.onClick(view)
+            settle()
+            return
+        }
         var target: View = view
         while (!target.isClickable && target.parent is View) target = target.parent as View
         (target.parent as? AdapterView<*>)?.let { list ->
             val position = list.getPositionForView(target)
             list.performItemClick(target, position, list.getItemIdAtPosition(position))
-        } ?: run { if (!target.performClick()) view.performClick() }
+        } ?: run {
+            // A finger on a view that takes no touch (disabled, or made unclickable) does nothing; a check box toggles once.
+            if (target.isClickable && target.isEnabled && !target.performClick() && target !== view) view.performClick()
+        }
         settle()
     }
 
@@ -71,6 +85,16 @@ class AppDriver(val backend: StubBackend = shared) {
     }
 
     fun select(name: String, choice: String) {
+        (find(name) as? android.widget.RatingBar)?.let { bar ->
+            bar.rating = choice.toFloat()
+            settle()
+            return
+        }
+        (find(name) as? com.warkiz.widget.IndicatorSeekBar)?.let { bar ->
+            bar.setProgress(choice.toFloat()) // the thumb dragged to this value
+            settle()
+            return
+        }
         val list = find(name) as? AdapterView<*> ?: error("no list '$name'")
         val position = choice.toIntOrNull() ?: (0 until list.adapter.count)
                 .firstOrNull { list.adapter.getItem(it).toString() == choice } ?: error("no item '$choice'")
@@ -105,6 +129,10 @@ class AppDriver(val backend: StubBackend = shared) {
             out += "notification: " + n.extras.getCharSequence("android.title") + " / " + n.extras.getCharSequence("android.text")
         }
         notificationsSeen = notifications.size
+        // The codes and links the backend sent to the user's phone or mailbox, as the user would read them.
+        val messages = synchronized(stubs.backend.AccountRoutes.outbox) { stubs.backend.AccountRoutes.outbox.toList() }
+        messages.drop(messagesSeen).forEach { out += "message to ${it.to}: ${it.text}" }
+        messagesSeen = messages.size
         external.forEach { out += "intent: " + it.action + " " + (it.dataString ?: "") }
         external.clear()
         return out
@@ -151,6 +179,15 @@ class AppDriver(val backend: StubBackend = shared) {
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 
+    /** The notification shade: the user taps the newest notification titled [title], and the device sends its intent. */
+    private fun tapNotification(title: String) {
+        val notification = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+                .lastOrNull { it.extras.getCharSequence("android.title")?.toString() == title }
+                ?: error("no view '$title' on ${current.javaClass.simpleName}")
+        notification.contentIntent.send()
+        settle()
+    }
+
     private fun openDialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
     /** Lets the main looper run until the app has settled and the backend's replies have landed (bounded). */
@@ -160,9 +197,18 @@ class AppDriver(val backend: StubBackend = shared) {
         while (System.currentTimeMillis() < deadline && quiet < 5) {
             shadowOf(Looper.getMainLooper()).idle()
             val changed = startRequested() or finishDone() or playVideo()
-            quiet = if (changed || !backend.isIdle()) 0 else quiet + 1
+            quiet = if (changed || !backend.isIdle() || httpBusy()) 0 else quiet + 1
             Thread.sleep(20)
         }
+    }
+
+    /** True while the app's HTTP client has calls queued or under way (their replies have not landed yet). */
+    private fun httpBusy(): Boolean {
+        val lazy = com.quavivex.user.remote.RemoteAPI::class.java.getDeclaredField("retrofit\$delegate")
+                .apply { isAccessible = true }.get(com.quavivex.user.remote.RemoteAPI) as Lazy<*>
+        if (!lazy.isInitialized()) return false
+        val dispatcher = ((lazy.value as retrofit2.Retrofit).callFactory() as okhttp3.OkHttpClient).dispatcher
+        return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0
     }
 
     private fun startRequested(): Boolean {
@@ -186,6 +232,18 @@ class AppDriver(val backend: StubBackend = shared) {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(info.activityInfo.name) as Class<Activity>
         stack.lastOrNull()?.controller?.pause()
+        // A new task replaces every screen; "clear top" removes the screens above (and the old copy of) the one started.
+        val clearFrom = if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) 0
+                else if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) stack.indexOfFirst { it.controller.get().javaClass == cls }
+                else -1
+        if (clearFrom >= 0) {
+            stack.subList(clearFrom, stack.size).asReversed().forEachIndexed { i, e ->
+                e.controller.get().finish()
+                if (i == 0) e.controller.stop()
+                e.controller.destroy()
+            }
+            stack.subList(clearFrom, stack.size).clear()
+        }
         val controller = Robolectric.buildActivity(cls, intent)
         stack += Entry(controller, caller, requestCode)
         controller.setup()
@@ -194,6 +252,20 @@ class AppDriver(val backend: StubBackend = shared) {
 
     /** The device's part for another app's screen: sign-in answers, camera and gallery give an image, the rest is handed on. */
     private fun answerSystemScreen(intent: Intent, caller: Activity?, requestCode: Int) {
+        if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" && caller != null) {
+            // The permission screen: the user allows what the app asks for.
+            val perms = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES") ?: emptyArray()
+            shadowOf(app).grantPermissions(*perms)
+            caller.onRequestPermissionsResult(requestCode, perms, IntArray(perms.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
+            return
+        }
+        if (intent.action == com.google.android.libraries.places.widget.Autocomplete.ACTION_AUTOCOMPLETE && caller != null) {
+            // The place search screen: the user picks the place typed, or backs out when there is none.
+            val place = typedPlace
+            shadowOf(caller).callOnActivityResult(requestCode, if (place != null) Activity.RESULT_OK else Activity.RESULT_CANCELED,
+                    place?.let { Intent().putExtras(it) })
+            return
+        }
         if (intent.action == "com.google.android.gms.auth.GOOGLE_SIGN_IN" && caller != null) {
             shadowOf(caller).callOnActivityResult(requestCode, Activity.RESULT_OK, Intent())
             return

@@ -35,7 +35,7 @@ class RunApp {
                     "back" -> driver.back()
                     "texts" -> driver.texts().forEach { println(it) }
                     "shot" -> driver.shot(File(words[1]))
-                    "push" -> driver.push(words.drop(1).associate { it.substringBefore('=') to it.substringAfter('=') })
+                    "push" -> driver.push(pushData(words.drop(1)))
                     "quit" -> break
                     else -> println("unknown command: ${words[0]}")
                 }
@@ -45,6 +45,21 @@ class RunApp {
             System.out.flush()
         }
         driver.backend.stop()
+    }
+
+    /** KEY=VALUE pairs; a word without "=" continues the value before it (values may hold spaces). */
+    private fun pushData(words: List<String>): Map<String, String> {
+        val data = LinkedHashMap<String, String>()
+        var key = ""
+        for (word in words) {
+            if (word.contains('=')) {
+                key = word.substringBefore('=')
+                data[key] = word.substringAfter('=')
+            } else if (key.isNotEmpty()) {
+                data[key] = data[key] + " " + word
+            }
+        }
+        return data
     }
 
     companion object {
