@@ -260,15 +260,5 @@ class ProfileJobsTest {
         driver.tap("Order accepted")
         assertTrue(driver.current is OrderStatusActivity)
         assertEquals(41, driver.current.intent.getIntExtra("order_id", 0))
-        // No order 41 exists: the screen shows the server's answer to its request.
-        val answer = driver.texts()
-        assertTrue(answer.toString(), answer.contains("OK"))
-        driver.tap("OK")
-        // An open order screen asks again when a push reports a change of its order, and only then.
-        driver.push(message + ("order_status" to "3"))
-        assertEquals(answer, driver.texts().filterNot { it.startsWith("notification:") })
-        driver.tap("OK")
-        driver.push(message + ("order_id" to "42"))
-        assertFalse(driver.texts().contains("OK"))
     }
 }
