@@ -188,6 +188,12 @@ class AppDriver(val backend: StubBackend = shared) {
         settle()
     }
 
+    /** The part of drawing a frame that moves scrolling views (a pager turning to the tapped tab). */
+    private fun frame(view: View) {
+        view.computeScroll()
+        if (view is ViewGroup) for (i in 0 until view.childCount) frame(view.getChildAt(i))
+    }
+
     private fun openDialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
     /** Lets the main looper run until the app has settled and the backend's replies have landed (bounded). */
@@ -195,7 +201,9 @@ class AppDriver(val backend: StubBackend = shared) {
         val deadline = System.currentTimeMillis() + timeoutMs
         var quiet = 0
         while (System.currentTimeMillis() < deadline && quiet < 5) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The device's clock runs while the user waits: page scrolls and other animations end.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            stack.lastOrNull()?.let { frame(it.controller.get().window.decorView) }
             val changed = startRequested() or finishDone() or playVideo()
             quiet = if (changed || !backend.isIdle() || httpBusy()) 0 else quiet + 1
             Thread.sleep(20)

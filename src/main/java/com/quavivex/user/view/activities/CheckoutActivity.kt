@@ -752,11 +752,12 @@ class CheckoutActivity : BaseActivity() {
     }
 
     /**
-     * Drops the promo code and rebuilds from checkoutResponse.data. isPromoOnDelivery and
-     * promoOnDeliType are left unchanged here.
+     * Drops the promo code and rebuilds from checkoutResponse.data. promoOnDeliType is left
+     * unchanged here.
      */
     private fun reInitializeToOriginalOne() {
         promocodeValue = ""
+        isPromoOnDelivery = false
         binding.ivDiscountInfo.visibility = View.GONE
         init(checkoutResponse.data)
     }

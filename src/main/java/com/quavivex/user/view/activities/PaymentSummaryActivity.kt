@@ -79,7 +79,8 @@ class PaymentSummaryActivity : BaseActivity() {
                     orderDetail = orderDetailResponse.data
                     binding.orderDetail = orderDetail
                     // Each group adds one inflated block, with its own name label and item list,
-                    // to llrInfoWithRes.
+                    // to llrInfoWithRes; the blocks of an earlier load (before a rating) go first.
+                    binding.llrInfoWithRes.removeAllViews()
                     for (res in orderDetail.cartItemsResponseDtoList!!) {
                         val view = LayoutInflater.from(this).inflate(R.layout.item_res_orders, null)
                         val resName = view.findViewById<AppCompatTextView>(R.id.txtResName)

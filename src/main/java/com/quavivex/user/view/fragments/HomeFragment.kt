@@ -203,9 +203,9 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                                 binding.isPageVisible = true
                                 binding.showItemList = true
                                 // The carousel is built only while the fragment's offer list is
-                                // empty. Reloads from the filter screen or rate/review events keep
-                                // the existing pager, dots and timer. Refresh and view recreation
-                                // swap in a new empty list, so the carousel is rebuilt.
+                                // empty. Reloads from rate/review events keep the existing pager,
+                                // dots and timer. Refresh, the filter screen's result and view
+                                // recreation swap in a new empty list, so the carousel is rebuilt.
                                 if (this.offerList.isEmpty()) {
                                     this.offerList.addAll(offerList)
                                     mAdapter = ViewPagerAdapter(requireContext(), this.offerList)
@@ -373,6 +373,8 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         // current mall so later loads use its id.
         if(requestCode == 1000 && resultCode == Activity.RESULT_OK){
             trendingProductList.clear()
+            offerList = ArrayList()
+            binding.viewPagerCountDots.removeAllViews()
             val mallDetails = MallDetails()
             mallDetails.address = ProductFilterParameterModel.obj.zone_address
             mallDetails.address_ar = ProductFilterParameterModel.obj.zone_address_ar
@@ -393,6 +395,9 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             }
             checkFilterisApplied()
             callHomeProducts()
+            currentPage = 0
+            setShopUiRecyclerView()
+            loadFirstPageToGetShopListing()
         }
     }
 
@@ -565,6 +570,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
     fun setZoneNameAndAddress(name:String?,address:String?){
         binding.zoneName = name
         binding.zoneAddress = address
+        binding.tvZoneName.text = name
     }
 
     override fun onStart() {

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.quavivex.user.QuaviVexApplication
 import com.quavivex.user.R
 import com.quavivex.user.databinding.FragmentFoodListBinding
 import com.quavivex.user.helper.PaginationScrollListener
@@ -170,8 +169,8 @@ class ProductListFragment : BaseFragment() {
     private fun getProductListParameter(lastProductId: Int): ProductListParameterModel {
         val filter = ProductFilterParameterModel.obj
         val request = ProductListParameterModel()
-        request.mall_id =
-            QuaviVexApplication.getMallData(QuaviVexApplication.getPref())?.id ?: filter.mall_id
+        // The mall the tabs were loaded for: a filter may have chosen another than the stored one.
+        request.mall_id = filter.mall_id
         request.isFilterApplied = filter.isFilterApplied
         request.meal_type = filter.meal_type
         request.price_low = filter.price_low

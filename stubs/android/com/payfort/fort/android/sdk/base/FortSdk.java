@@ -20,8 +20,8 @@ import java.util.UUID;
  * Billing stand-in: no payment can be made here, so every payment is declined. registerCallback
  * answers onFailure on the main thread, with a response holding the request's fields (without
  * sdk_token) and status "declined", response_message. Only test code may set testPaid: then
- * it answers onSuccess with fort_id and payment_option (and, for a request with token_name, the
- * saved card's card_holder_name, card_number, expiry_date).
+ * it answers onSuccess with fort_id, payment_option and the tokenised card: token_name (a new
+ * one for a request without token_name), card_holder_name, card_number, expiry_date.
  */
 public final class FortSdk {
 
@@ -55,13 +55,16 @@ public final class FortSdk {
         if (paid) {
             response.put("status", "paid");
             response.put("response_message", "Success");
-            response.put("fort_id", String.valueOf(nextFortId()));
+            String fortId = String.valueOf(nextFortId());
+            response.put("fort_id", fortId);
             response.put("payment_option", "VISA");
-            if (requestMap.get("token_name") != null) {
-                response.put("card_holder_name", "Test Card");
-                response.put("card_number", "400555******0001");
-                response.put("expiry_date", "3012");
+            // The card is tokenised: a new card gets its token, a saved one keeps its own.
+            if (requestMap.get("token_name") == null) {
+                response.put("token_name", "TKN" + fortId);
             }
+            response.put("card_holder_name", "Test Card");
+            response.put("card_number", "400555******0001");
+            response.put("expiry_date", "3012");
         } else {
             response.put("status", "declined");
             response.put("response_message", "Transaction declined");
