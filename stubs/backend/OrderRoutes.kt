@@ -46,6 +46,7 @@ class OrderRoutes(private val backend: StubBackend) {
         var driverRating = 0.0
         var review = ""
         var updatedAt = now()
+        var movedAt = System.currentTimeMillis()
     }
 
     val addresses = ArrayList<Address>()
@@ -94,7 +95,7 @@ class OrderRoutes(private val backend: StubBackend) {
             }
         }
         backend.route("rest/list-all-order-history") { request ->
-            backend.withUser(request) { user -> backend.ok(orders.filter { it.userId == user.id }.reversed().map { historyJson(it) }) }
+            backend.withUser(request) { user -> catchUp(); backend.ok(orders.filter { it.userId == user.id }.reversed().map { historyJson(it) }) }
         }
         backend.route("rest/get-order-details-for-user") { request ->
             backend.withUser(request) { user ->
@@ -333,7 +334,22 @@ class OrderRoutes(private val backend: StubBackend) {
     }
 
     private fun orderOf(request: StubBackend.Request, user: StubBackend.User): Order? =
-            orders.firstOrNull { it.id == request.body.int("order_id") && it.userId == user.id }
+            orders.firstOrNull { it.id == request.body.int("order_id") && it.userId == user.id }.also { catchUp() }
+
+    /**
+     * With the setting stub.orderStepSeconds (the run command sets it), open orders move one step on each time that
+     * many seconds have passed, as the mall and its drivers would; tests move orders with advance() instead.
+     */
+    private fun catchUp() {
+        val stepMs = (System.getProperty("stub.orderStepSeconds")?.toLongOrNull() ?: return) * 1000
+        for (order in orders) {
+            while (order.flag in 1..4 && System.currentTimeMillis() - order.movedAt >= stepMs) {
+                val next = order.movedAt + stepMs
+                advance(order.id)
+                order.movedAt = next
+            }
+        }
+    }
 
     /**
      * Moves an order one step on, as the mall and its drivers would: accepted, a driver assigned (delivery types),
@@ -352,6 +368,7 @@ class OrderRoutes(private val backend: StubBackend) {
             4 -> { order.flag = 5; order.status = if (order.orderType == 1) "Picked up" else "Delivered" }
         }
         order.updatedAt = now()
+        order.movedAt = System.currentTimeMillis()
         return order
     }
 

@@ -30,7 +30,11 @@ class RunApp {
             try {
                 when (words[0]) {
                     "tap" -> driver.tap(line.substringAfter(' ').trim())
-                    "type" -> driver.type(words[1], words.drop(2).joinToString(" "))
+                    "type" -> if (words[1] == "place" && driver.find("place") == null) {
+                        driver.typedPlace = place(words.drop(2).joinToString(" "))
+                    } else {
+                        driver.type(words[1], words.drop(2).joinToString(" "))
+                    }
                     "select" -> driver.select(words[1], words.drop(2).joinToString(" "))
                     "back" -> driver.back()
                     "texts" -> driver.texts().forEach { println(it) }
@@ -45,6 +49,21 @@ class RunApp {
             System.out.flush()
         }
         driver.backend.stop()
+    }
+
+    /**
+     * What the user types into the place search screen, "NAME[, ADDRESS] [@LAT,LNG]": the place it answers with
+     * when the app opens that screen next.
+     */
+    private fun place(text: String): android.os.Bundle = android.os.Bundle().apply {
+        val name = text.substringBefore('@').trim()
+        putString("place_id", name)
+        putString("place_name", name.substringBefore(',').trim())
+        putString("place_address", name)
+        text.substringAfter('@', "").split(',').mapNotNull { it.trim().toDoubleOrNull() }.takeIf { it.size == 2 }?.let {
+            putDouble("place_lat", it[0])
+            putDouble("place_lng", it[1])
+        }
     }
 
     /** KEY=VALUE pairs; a word without "=" continues the value before it (values may hold spaces). */
