@@ -1385,8 +1385,8 @@ class ApiRepository {
             private set
 
         /**
-         * Creates the repository on first use. The return type is nullable, so callers have to
-         * unwrap it.
+         * Returns the shared repository; instance is already set with the class, so the creation
+         * below is only a fallback. The return type is nullable, so callers have to unwrap it.
          */
         fun getInstance(): ApiRepository? {
             if (instance == null) {

@@ -18,7 +18,9 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.Gson
 import com.quavivex.user.R
+import com.quavivex.user.models.CommonModel
 import com.quavivex.user.view.activities.LoginActivity
+import retrofit2.Response
 import timber.log.Timber
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -125,6 +127,12 @@ class AppUtils {
             } else {
                 mainHandler.post(block)
             }
+        }
+
+        /** Shows the message of a reply's error body (a CommonModel) in an alert; a reply without one shows nothing. */
+        fun showErrorBody(response: Response<*>?, activity: Activity?) {
+            val responseBody = response?.errorBody() ?: return
+            showAlertDialog(getJsonFromString(responseBody.string(), CommonModel::class.java).message, activity, false)
         }
 
         /**

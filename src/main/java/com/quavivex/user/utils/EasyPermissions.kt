@@ -31,7 +31,7 @@ object EasyPermissions {
     private var requestCount = 0
 
     /** True when every one of [permissions] (groups are mapped as in [requestPermissions]) is granted. */
-    fun hasPermissions(context: Context, vararg permissions: String): Boolean {
+    private fun hasPermissions(context: Context, vararg permissions: String): Boolean {
         return toPermissions(permissions).all {
             ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
         }

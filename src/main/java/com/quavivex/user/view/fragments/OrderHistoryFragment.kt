@@ -12,7 +12,6 @@ import com.quavivex.user.QuaviVexApplication
 import com.quavivex.user.R
 import com.quavivex.user.databinding.FragmentOrderHistoryBinding
 import com.quavivex.user.models.CheckOutItem
-import com.quavivex.user.models.CommonModel
 import com.quavivex.user.models.requestModels.OrderDetailRequest
 import com.quavivex.user.models.responseModel.OrderHistoryResponse
 import com.quavivex.user.models.responseModel.ProductItemDetail
@@ -111,7 +110,7 @@ class OrderHistoryFragment : BaseFragment(), OrderHistoryAdapter.OnItemClick {
                 }
             } else {
                 binding.showEmptyView = orderHistoryAdapter.itemCount == 0
-                showErrorBody(response)
+                AppUtils.showErrorBody(response, activity)
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -154,7 +153,7 @@ class OrderHistoryFragment : BaseFragment(), OrderHistoryAdapter.OnItemClick {
                     AppUtils.showAlertDialog(repeatOrderResponse.message, activity, false)
                 }
             } else {
-                showErrorBody(response)
+                AppUtils.showErrorBody(response, activity)
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -183,12 +182,6 @@ class OrderHistoryFragment : BaseFragment(), OrderHistoryAdapter.OnItemClick {
         product.productComboOfferDetailsDto = checkOutItem.productComboOfferDetailsDto
         product.productImagesList = if (checkOutItem.image.isNotEmpty()) arrayListOf(checkOutItem.image) else ArrayList()
         return product
-    }
-
-    private fun showErrorBody(response: Response<*>?) {
-        val responseBody = response?.errorBody() ?: return
-        val responseModel = AppUtils.getJsonFromString(responseBody.string(), CommonModel::class.java)
-        AppUtils.showAlertDialog(responseModel.message, activity, false)
     }
 
     override fun onStart() {

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.quavivex.user.R
 import com.quavivex.user.databinding.FragmentFoodListBinding
 import com.quavivex.user.helper.PaginationScrollListener
-import com.quavivex.user.models.CommonModel
 import com.quavivex.user.models.MultipleSubCatListModel
 import com.quavivex.user.models.ProductFilterParameterModel
 import com.quavivex.user.models.ProductListParameterModel
@@ -266,7 +265,7 @@ class ProductListFragment : BaseFragment() {
                     AppUtils.showAlertDialog(productResponse.message, activity, false)
                 }
             } else {
-                showErrorBody(response)
+                AppUtils.showErrorBody(response, activity)
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -278,12 +277,6 @@ class ProductListFragment : BaseFragment() {
             if (totalElements > 1) R.string.items_with_value else R.string.item_with_value,
             totalElements.toString()
         )
-    }
-
-    private fun showErrorBody(response: Response<*>?) {
-        val responseBody = response?.errorBody() ?: return
-        val responseModel = AppUtils.getJsonFromString(responseBody.string(), CommonModel::class.java)
-        AppUtils.showAlertDialog(responseModel.message, activity, false)
     }
 
     override fun onStart() {

@@ -11,7 +11,6 @@ import com.quavivex.user.QuaviVexApplication
 import com.quavivex.user.R
 import com.quavivex.user.databinding.FragmentSearchProductItemsListBinding
 import com.quavivex.user.helper.PaginationScrollListener
-import com.quavivex.user.models.CommonModel
 import com.quavivex.user.models.requestModels.SearchProductRequest
 import com.quavivex.user.models.responseModel.SearchProductResponse
 import com.quavivex.user.remote.ApiRepository
@@ -177,17 +176,11 @@ class SearchProductItemsListFragment : BaseFragment() {
                     AppUtils.showAlertDialog(productResponse.message, activity, false)
                 }
             } else {
-                showErrorBody(response)
+                AppUtils.showErrorBody(response, activity)
             }
         } catch (e: Exception) {
             Timber.e(e)
         }
-    }
-
-    private fun showErrorBody(response: Response<*>?) {
-        val responseBody = response?.errorBody() ?: return
-        val responseModel = AppUtils.getJsonFromString(responseBody.string(), CommonModel::class.java)
-        AppUtils.showAlertDialog(responseModel.message, activity, false)
     }
 
     /**

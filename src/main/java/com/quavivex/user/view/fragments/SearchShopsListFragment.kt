@@ -11,7 +11,6 @@ import com.quavivex.user.QuaviVexApplication
 import com.quavivex.user.R
 import com.quavivex.user.databinding.FragmentSearchShopsListBinding
 import com.quavivex.user.helper.PaginationScrollListener
-import com.quavivex.user.models.CommonModel
 import com.quavivex.user.models.requestModels.SearchProductRequest
 import com.quavivex.user.models.responseModel.SearchShopResponse
 import com.quavivex.user.remote.ApiRepository
@@ -176,17 +175,11 @@ class SearchShopsListFragment : BaseFragment() {
                     AppUtils.showAlertDialog(shopResponse.message, activity, false)
                 }
             } else {
-                showErrorBody(response)
+                AppUtils.showErrorBody(response, activity)
             }
         } catch (e: Exception) {
             Timber.e(e)
         }
-    }
-
-    private fun showErrorBody(response: Response<*>?) {
-        val responseBody = response?.errorBody() ?: return
-        val responseModel = AppUtils.getJsonFromString(responseBody.string(), CommonModel::class.java)
-        AppUtils.showAlertDialog(responseModel.message, activity, false)
     }
 
     /**

@@ -13,7 +13,6 @@ import com.quavivex.user.QuaviVexApplication
 import com.quavivex.user.R
 import com.quavivex.user.databinding.FragmentSettingsBinding
 import com.quavivex.user.models.BasicResponse
-import com.quavivex.user.models.CommonModel
 import com.quavivex.user.models.requestModels.SetPushNotifStatusRequestModel
 import com.quavivex.user.models.requestModels.StaticPageRequestModel
 import com.quavivex.user.models.responseModel.MallDetails
@@ -191,7 +190,7 @@ class SettingsFragment : BaseFragment() {
                             AppUtils.showAlertDialog(pageResponse.message, activity, false)
                         }
                     } else {
-                        showErrorBody(it)
+                        AppUtils.showErrorBody(it, activity)
                     }
                 } catch (e: Exception) {
                     Timber.e(e)
@@ -248,18 +247,12 @@ class SettingsFragment : BaseFragment() {
                 }
                 AppUtils.showAlertDialog(basicResponse?.message.toString(), activity, false)
             } else {
-                showErrorBody(response)
+                AppUtils.showErrorBody(response, activity)
             }
         } catch (e: Exception) {
             Timber.e(e)
         }
         return false
-    }
-
-    private fun showErrorBody(response: Response<*>?) {
-        val responseBody = response?.errorBody() ?: return
-        val responseModel = AppUtils.getJsonFromString(responseBody.string(), CommonModel::class.java)
-        AppUtils.showAlertDialog(responseModel.message, activity, false)
     }
 
     private fun logoutGoogle() {
