@@ -14,7 +14,7 @@ class AccountRoutes(private val backend: StubBackend) {
 
     init {
         // Seed users marked "verified": false have not yet opened their e-mail activation link.
-        backend.seed["users"]?.asJsonArray?.map { it.asJsonObject }?.filter { it["verified"]?.asBoolean == false }?.forEach { u ->
+        backend.list("users").filter { !it.bool("verified", true) }.forEach { u ->
             backend.users.firstOrNull { it.email == u.text("email") }?.verified = false
         }
         backend.route("login-user") { request -> login(request) }
@@ -120,8 +120,6 @@ class AccountRoutes(private val backend: StubBackend) {
         user.deviceToken = body.text("device_token")
         return backend.ok(backend.userJson(user), "Logged in")
     }
-
-    private fun JsonObject.text(key: String): String = get(key)?.takeIf { !it.isJsonNull }?.asString ?: ""
 
     /** A text the backend sent to a phone (verification codes) or an e-mail address (activation links). */
     class Message(val to: String, val text: String)

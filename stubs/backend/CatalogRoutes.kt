@@ -29,25 +29,23 @@ class CatalogRoutes(private val backend: StubBackend) {
         val subCategories = body.ints("subCategory_list")
     }
 
-    private val malls get() = backend.seed["malls"].asJsonArray.map { it.asJsonObject }
-    private val shops get() = backend.seed["shops"].asJsonArray.map { it.asJsonObject }
-    private val categories get() = backend.seed["categories"].asJsonArray.map { it.asJsonObject }
-    private val products get() = backend.seed["products"].asJsonArray.map { it.asJsonObject }
-    private val offers get() = backend.seed["offers"].asJsonArray.map { it.asJsonObject }
+    private val malls get() = backend.list("malls")
+    private val shops get() = backend.list("shops")
+    private val categories get() = backend.list("categories")
+    private val products get() = backend.list("products")
+    private val offers get() = backend.list("offers")
 
     init {
         writePictures()
         backend.route("rest/list-all-malls") { request ->
             backend.withUser(request) {
-                val malls = backend.seed["malls"].asJsonArray.map { mall ->
-                    mall.asJsonObject.deepCopy().apply { addProperty("image", image(this.str("image"))) }
-                }
-                backend.ok(malls, extra = mapOf("totalElements" to malls.size))
+                val rows = malls.map { mall -> mall.deepCopy().apply { addProperty("image", image(text("image"))) } }
+                backend.ok(rows, extra = mapOf("totalElements" to rows.size))
             }
         }
         backend.route("rest/home-listing") { request -> backend.withUser(request) { homeListing(request) } }
         backend.route("rest/list-all-shops") { request ->
-            backend.withUser(request) { paged(request, shopsOf(request.body.int("mall_id")).map { shopRow(it, request) }) }
+            backend.withUser(request) { backend.page(request, shopsOf(request.body.int("mall_id")).map { shopRow(it, request) }) }
         }
         backend.route("rest/get-all-shops") { request ->
             backend.withUser(request) {
@@ -79,22 +77,20 @@ class CatalogRoutes(private val backend: StubBackend) {
         }
         backend.route("rest/search-by-shops") { request ->
             backend.withUser(request) {
-                val text = request.body.str("name").trim()
+                val text = request.body.text("name").trim()
                 val found = shopsOf(request.body.int("mall_id")).filter { matches(it, text) }.map { shop ->
-                    linkedMapOf("id" to shop.int("id"), "name" to text(shop, "name", request), "image" to image(shop.str("image")),
-                            "description" to text(shop, "description", request), "avg_rating" to shop.double("avg_rating"),
+                    linkedMapOf("id" to shop.int("id"), "name" to text(shop, "name", request), "image" to image(shop.text("image")),
+                            "description" to text(shop, "description", request), "avg_rating" to shop.number("avg_rating"),
                             "totalReviewCounts" to shop.int("review_count"))
                 }
-                paged(request, found, "total_elements", "total_pages")
+                backend.page(request, found, "total_elements", "total_pages")
             }
         }
-        for (path in listOf("rest/search-by-products", "rest/search-all-products")) {
-            backend.route(path) { request ->
-                backend.withUser(request) {
-                    val text = request.body.str("name").trim()
-                    val found = productsOf(request.body.int("mall_id")).filter { matches(it, text) }
-                    paged(request, found.map { productRow(it, request) }, "total_elements", "total_pages")
-                }
+        backend.route("rest/search-by-products") { request ->
+            backend.withUser(request) {
+                val text = request.body.text("name").trim()
+                val found = productsOf(request.body.int("mall_id")).filter { matches(it, text) }
+                backend.page(request, found.map { productRow(it, request) }, "total_elements", "total_pages")
             }
         }
         backend.route("rest/offer-details") { request -> backend.withUser(request) { offerDetails(request) } }
@@ -113,11 +109,11 @@ class CatalogRoutes(private val backend: StubBackend) {
         val shops = shopsOf(mallId)
         val offers = offers.filter { it.int("mall_id") == mallId }.map { offer ->
             linkedMapOf("id" to offer.int("id"), "title" to text(offer, "title", request),
-                    "description" to text(offer, "description", request), "image" to image(offer.str("image")),
+                    "description" to text(offer, "description", request), "image" to image(offer.text("image")),
                     "combo" to offer.bool("combo"))
         }
         val popular = shops.filter { it.int("popular") == 1 }.map { shop ->
-            linkedMapOf("id" to shop.int("id"), "name" to text(shop, "name", request), "image" to image(shop.str("image")))
+            linkedMapOf("id" to shop.int("id"), "name" to text(shop, "name", request), "image" to image(shop.text("image")))
         }
         return backend.ok(linkedMapOf("offersCount" to offers.size, "totalShops" to shops.size,
                 "popularShopList" to popular, "offersList" to offers))
@@ -127,9 +123,9 @@ class CatalogRoutes(private val backend: StubBackend) {
     private fun mallsAndCategories(request: StubBackend.Request): StubBackend.Reply {
         val clickMalls = malls.filter { it.int("is_online") == 1 }.map { mall ->
             val mallId = mall.int("id")
-            linkedMapOf("id" to mallId, "name" to mall.str("name"), "name_ar" to mall.str("name_ar"),
+            linkedMapOf("id" to mallId, "name" to mall.text("name"), "name_ar" to mall.text("name_ar"),
                     "address" to text(mall, "address", request),
-                    "maxPrice" to Math.ceil(productsOf(mallId).maxOfOrNull { it.double("price") } ?: 0.0),
+                    "maxPrice" to Math.ceil(productsOf(mallId).maxOfOrNull { it.number("price") } ?: 0.0),
                     "shopResponseDtoList" to shopsOf(mallId).map { linkedMapOf("id" to it.int("id"), "name" to text(it, "name", request)) })
         }
         val lists = categoriesAndSubCategories(products, request)
@@ -188,15 +184,15 @@ class CatalogRoutes(private val backend: StubBackend) {
                             (filter.shops.isEmpty() || product.int("shop_id") in filter.shops) &&
                                     price(product) >= filter.priceLow && price(product) <= filter.priceHigh &&
                                     (filter.categories.isEmpty() || product.int("category_id") in filter.categories) &&
-                                    product.double("avg_rating") >= filter.rating))
+                                    product.number("avg_rating") >= filter.rating))
         }
     }
 
     private fun categoryList(request: StubBackend.Request): StubBackend.Reply {
-        val text = request.body.str("name").trim()
+        val text = request.body.text("name").trim()
         val inMall = productsOf(request.body.int("mall_id")).map { it.int("category_id") }.toSet()
         val rows = categories.filter { it.int("id") in inMall && matches(it, text) }.map { categoryRow(it, request) }
-        return paged(request, rows)
+        return backend.page(request, rows)
     }
 
     private fun productsOfCategory(request: StubBackend.Request): StubBackend.Reply {
@@ -219,7 +215,7 @@ class CatalogRoutes(private val backend: StubBackend) {
         val page = request.query["page"]?.toIntOrNull() ?: 0
         val rows = found.drop(page * PAGE).take(PAGE).map { productRow(it, request) }
         val data = linkedMapOf("id" to offerId, "discount_on" to offer.int("discount_on"), "title" to text(offer, "title", request),
-                "description" to text(offer, "description", request), "image" to image(offer.str("image")),
+                "description" to text(offer, "description", request), "image" to image(offer.text("image")),
                 "productsList" to rows, "productList" to if (found.isEmpty()) null else rows)
         return backend.ok(data, extra = mapOf("totalElements" to found.size, "totalPages" to pages(found.size)))
     }
@@ -228,52 +224,52 @@ class CatalogRoutes(private val backend: StubBackend) {
     private fun productDetail(product: JsonObject, user: StubBackend.User, request: StubBackend.Request): Map<String, Any> {
         val productId = product.int("id")
         val shop = shops.first { it.int("id") == product.int("shop_id") }
-        val wishListId = CartRoutes.of(backend).wishListId(user, productId)
+        val wishListId = backend.cartRoutes.wishListId(user, productId)
         val specifications = product["specifications"].asJsonArray.map { it.asJsonObject }.map { spec ->
             linkedMapOf("id" to spec.int("id"), "product_id" to productId, "type" to spec.int("type"),
-                    "label" to spec.str("label"), "value" to spec.str("value"), "drop" to spec["drop"])
+                    "label" to spec.text("label"), "value" to spec.text("value"), "drop" to spec["drop"])
         }
-        return linkedMapOf("id" to productId, "name" to text(product, "name", request), "name_ar" to product.str("name_ar"),
-                "name_en" to product.str("name"), "description" to product.str("description"),
-                "price" to product.double("price"), "discounted_price" to price(product),
-                "discount_percentage" to product.double("discount_percentage"), "isOfferAvailable" to offerFlag(product),
+        return linkedMapOf("id" to productId, "name" to text(product, "name", request), "name_ar" to product.text("name_ar"),
+                "name_en" to product.text("name"), "description" to product.text("description"),
+                "price" to product.number("price"), "discounted_price" to price(product),
+                "discount_percentage" to product.number("discount_percentage"), "isOfferAvailable" to offerFlag(product),
                 "imagesArray" to product["images"].asJsonArray.map { image(it.asString) },
                 "specifications" to specifications, "wished" to (wishListId != 0), "wishListId" to wishListId,
                 "productComboOfferDetailsDto" to comboOffer(product), "is_active" to product.int("is_active"),
-                "shop_id" to shop.int("id"), "shop_name" to text(shop, "name", request), "shop_image" to image(shop.str("image")),
-                "shop_is_online" to shop.int("is_online"), "avg_rating" to product.double("avg_rating"),
+                "shop_id" to shop.int("id"), "shop_name" to text(shop, "name", request), "shop_image" to image(shop.text("image")),
+                "shop_is_online" to shop.int("is_online"), "avg_rating" to product.number("avg_rating"),
                 "category_id" to product.int("category_id"))
     }
 
     /** ProductComboOfferDetailsDto; all zero when the product is in no combo offer. */
-    private fun comboOffer(product: JsonObject): Map<String, Any> {
+    fun comboOffer(product: JsonObject): Map<String, Any> {
         val offer = offers.firstOrNull { it.int("id") == product.int("combo_offer_id") }
-        return linkedMapOf("id" to (offer?.int("id") ?: 0), "title" to (offer?.str("title") ?: ""),
-                "description" to (offer?.str("description") ?: ""), "combo" to (offer?.bool("combo") ?: false),
+        return linkedMapOf("id" to (offer?.int("id") ?: 0), "title" to (offer?.text("title") ?: ""),
+                "description" to (offer?.text("description") ?: ""), "combo" to (offer?.bool("combo") ?: false),
                 "buy_product_count" to (offer?.int("buy_product_count") ?: 0),
                 "free_product_count" to (offer?.int("free_product_count") ?: 0))
     }
 
     /** A list row (ProductNew). */
-    private fun productRow(product: JsonObject, request: StubBackend.Request): Map<String, Any> {
+    fun productRow(product: JsonObject, request: StubBackend.Request): Map<String, Any> {
         val shop = shops.first { it.int("id") == product.int("shop_id") }
         return linkedMapOf("id" to product.int("id"), "name" to text(product, "name", request),
                 "description" to text(product, "description", request),
                 "image" to image(product["images"].asJsonArray.firstOrNull()?.asString ?: ""),
-                "price" to product.double("price"), "discounted_price" to price(product),
-                "discount_percentage" to product.double("discount_percentage"), "isOfferAvailable" to offerFlag(product),
+                "price" to product.number("price"), "discounted_price" to price(product),
+                "discount_percentage" to product.number("discount_percentage"), "isOfferAvailable" to offerFlag(product),
                 "isComboAvailable" to if (product.int("combo_offer_id") != 0) 1 else 0,
-                "avg_rating" to product.double("avg_rating"), "totalReviewCounts" to product.int("totalReviewCounts"),
-                "shop_name" to text(shop, "name", request), "shop_image" to image(shop.str("image")))
+                "avg_rating" to product.number("avg_rating"), "totalReviewCounts" to product.int("totalReviewCounts"),
+                "shop_name" to text(shop, "name", request), "shop_image" to image(shop.text("image")))
     }
 
     /** A shop row (RestaurantListingData). */
     private fun shopRow(shop: JsonObject, request: StubBackend.Request): Map<String, Any> =
-            linkedMapOf("id" to shop.int("id"), "name" to text(shop, "name", request), "image" to image(shop.str("image")),
-                    "avg_rating" to shop.double("avg_rating"))
+            linkedMapOf("id" to shop.int("id"), "name" to text(shop, "name", request), "image" to image(shop.text("image")),
+                    "avg_rating" to shop.number("avg_rating"))
 
     private fun categoryRow(category: JsonObject, request: StubBackend.Request): Map<String, Any> =
-            linkedMapOf("id" to category.int("id"), "name" to text(category, "name", request), "image" to image(category.str("image")))
+            linkedMapOf("id" to category.int("id"), "name" to text(category, "name", request), "image" to image(category.text("image")))
 
     private fun subCategoriesOf(category: JsonObject): List<JsonObject> =
             category["sub_categories"]?.asJsonArray?.map { it.asJsonObject } ?: emptyList()
@@ -291,28 +287,18 @@ class CatalogRoutes(private val backend: StubBackend) {
 
     /** The price the customer pays: the offer price while the product is in a price offer. */
     private fun price(product: JsonObject) =
-            if (offerFlag(product) == 1) product.double("discounted_price") else product.double("price")
+            if (offerFlag(product) == 1) product.number("discounted_price") else product.number("price")
 
     private fun matches(item: JsonObject, text: String) =
-            text.isEmpty() || item.str("name").contains(text, true) || item.str("name_ar").contains(text, true)
+            text.isEmpty() || item.text("name").contains(text, true) || item.text("name_ar").contains(text, true)
 
     private fun arabic(request: StubBackend.Request) = request.lang == "ar"
 
-    /** The text in the caller's language: the *_ar field for Arabic, where there is one. */
-    private fun text(item: JsonObject, key: String, request: StubBackend.Request): String =
-            item.str(key + "_ar").takeIf { arabic(request) && it.isNotEmpty() } ?: item.str(key)
+    private fun text(item: JsonObject, key: String, request: StubBackend.Request) = backend.localized(item, key, request.lang)
 
-    /** An absolute address for a seed picture (named relative to the backend). */
-    private fun image(path: String) = if (path.isEmpty() || path.startsWith("http")) path else backend.baseUrl + path
+    private fun image(path: String) = backend.image(path)
 
     private fun pages(count: Int) = (count + PAGE - 1) / PAGE
-
-    /** One page (?page=N, 0-based) of ten with its totals under the keys the reply's model names. */
-    private fun paged(request: StubBackend.Request, items: List<Any>, elements: String = "totalElements",
-                      pages: String = "totalPages"): StubBackend.Reply {
-        val page = request.query["page"]?.toIntOrNull() ?: 0
-        return backend.ok(items.drop(page * PAGE).take(PAGE), extra = mapOf(elements to items.size, pages to pages(items.size)))
-    }
 
     /** A small plain picture for every seed image path that has none yet. */
     private fun writePictures() {
@@ -341,10 +327,6 @@ class CatalogRoutes(private val backend: StubBackend) {
     companion object {
         private const val PAGE = 10
 
-        private fun JsonObject.int(key: String) = get(key)?.takeIf { !it.isJsonNull }?.asInt ?: 0
-        private fun JsonObject.double(key: String) = get(key)?.takeIf { !it.isJsonNull }?.asDouble ?: 0.0
-        private fun JsonObject.str(key: String) = get(key)?.takeIf { !it.isJsonNull }?.asString ?: ""
-        private fun JsonObject.bool(key: String) = get(key)?.takeIf { !it.isJsonNull }?.asBoolean ?: false
         private fun JsonObject.ints(key: String): List<Int> =
                 (get(key) as? JsonArray)?.map { it.asInt } ?: emptyList()
     }

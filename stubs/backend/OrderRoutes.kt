@@ -6,12 +6,8 @@ package stubs.backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
-import java.util.TimeZone
 import java.util.UUID
-import java.util.WeakHashMap
 
 class OrderRoutes(private val backend: StubBackend) {
 
@@ -60,7 +56,6 @@ class OrderRoutes(private val backend: StubBackend) {
     private var nextOrderId = 1
 
     init {
-        registry[backend] = this
         backend.route("rest/check-out") { request -> backend.withUser(request) { user -> checkOut(request, user) } }
         backend.route("rest/verify-promotional-coupon") { request -> backend.withUser(request) { user -> verifyCoupon(request, user) } }
         backend.route("rest/place-order") { request -> backend.withUser(request) { user -> placeOrder(request, user) } }
@@ -271,9 +266,10 @@ class OrderRoutes(private val backend: StubBackend) {
     private fun groupsJson(lines: List<Line>, lang: String?): List<Map<String, Any>> =
             lines.groupBy { it.product.int("shop_id") }.map { (shopId, group) ->
                 val shop = shopOf(group[0].product)
-                linkedMapOf("id" to shopId, "name" to localized(shop, "name", lang), "image" to image(shop?.text("image")),
+                linkedMapOf("id" to shopId, "name" to backend.localized(shop, "name", lang),
+                        "image" to backend.image(shop?.text("image")),
                         "cartItems" to group.map { line ->
-                            linkedMapOf("product_id" to line.id, "product_name" to localized(line.product, "name", lang),
+                            linkedMapOf("product_id" to line.id, "product_name" to backend.localized(line.product, "name", lang),
                                     "product_image" to productImage(line.product), "price" to line.price,
                                     "discounted_price" to line.product.number("discounted_price"),
                                     "discount_percentage" to line.product.number("discount_percentage"),
@@ -379,6 +375,8 @@ class OrderRoutes(private val backend: StubBackend) {
 
     private fun detailJson(order: Order, lang: String?): Map<String, Any> {
         val mall = mall(order.mallId)
+        val mallName = backend.localized(mall, "name", lang)
+        val mallAddress = backend.localized(mall, "address", lang)
         val driver = order.driver
         val data = linkedMapOf<String, Any>("id" to order.id, "quavivex_order_id" to displayId(order),
                 "order_status" to order.status, "order_status_flag" to order.flag, "order_type" to order.orderType,
@@ -388,12 +386,12 @@ class OrderRoutes(private val backend: StubBackend) {
                 "total_discount" to order.totalDiscount,
                 "delivery_fee" to order.deliveryFee, "total_amount" to order.totalAmount,
                 "deliveryFee" to order.deliveryFee, "totalAmount" to order.totalAmount,
-                "pickupAddress" to "${localized(mall, "name", lang)}, ${localized(mall, "address", lang)}", "pickupMinutes" to "15",
+                "pickupAddress" to "$mallName, $mallAddress", "pickupMinutes" to "15",
                 "user_lat_long" to linkedMapOf("address" to (order.address?.let { label(it) } ?: ""),
                         "lat" to (order.address?.lat?.toDoubleOrNull() ?: 0.0), "long" to (order.address?.lng?.toDoubleOrNull() ?: 0.0)),
-                "quavivex_lat_long" to linkedMapOf("name" to localized(mall, "name", lang), "address" to localized(mall, "address", lang),
+                "quavivex_lat_long" to linkedMapOf("name" to mallName, "address" to mallAddress,
                         "lat" to mall.number("lat", DEFAULT_LAT), "long" to mall.number("lng", DEFAULT_LNG)),
-                "driverId" to (driver?.id ?: ""), "driverName" to (driver?.name ?: ""), "driverImage" to image(driver?.image),
+                "driverId" to (driver?.id ?: ""), "driverName" to (driver?.name ?: ""), "driverImage" to backend.image(driver?.image),
                 "driverPhone" to (driver?.phone ?: ""), "driverRating" to order.driverRating,
                 "driverAvgRating" to (driver?.let { money(it.ratings.average()) } ?: 0.0),
                 "isReviewGiven" to if (order.driverRating > 0) 1 else 0, "cancellation_reason" to order.reason,
@@ -411,19 +409,15 @@ class OrderRoutes(private val backend: StubBackend) {
         if (lines.isEmpty()) return backend.fail("The products of this order are no longer available")
         val list = lines.map { line ->
             val product = line.product
-            val combo = offers().firstOrNull { it.int("id") == product.int("combo_offer_id") && it.bool("combo") }
-            linkedMapOf("id" to line.id, "image" to productImage(product), "name" to localized(product, "name", lang),
+            linkedMapOf("id" to line.id, "image" to productImage(product), "name" to backend.localized(product, "name", lang),
                     "name_ar" to product.text("name_ar"), "name_en" to product.text("name"), "price" to line.price,
                     "totalPrice" to money(line.unit * line.quantity), "newComboPrice" to 0.0,
-                    "shopName" to localized(shopOf(product), "name", lang), "shopId" to product.int("shop_id"),
+                    "shopName" to backend.localized(shopOf(product), "name", lang), "shopId" to product.int("shop_id"),
                     "quantity" to line.quantity, "discountedPrice" to product.number("discounted_price"),
                     "isOfferAvailable" to if (line.offer) 1 else 0,
                     "spinnerSelectedItems" to line.variants.map { linkedMapOf("key" to it.key, "value" to it.value) },
                     "specifications" to specsJson(line), "discountPercentage" to product.number("discount_percentage"),
-                    "productComboOfferDetailsDto" to linkedMapOf("id" to (combo?.int("id") ?: 0), "title" to (combo?.text("title") ?: ""),
-                            "description" to (combo?.text("description") ?: ""), "combo" to (combo != null),
-                            "buy_product_count" to (combo?.int("buy_product_count") ?: 0),
-                            "free_product_count" to (combo?.int("free_product_count") ?: 0)),
+                    "productComboOfferDetailsDto" to backend.catalogRoutes.comboOffer(product),
                     "discount_percentage" to product.number("discount_percentage"),
                     "discounted_price" to product.number("discounted_price"), "isItemFree" to false)
         }
@@ -542,28 +536,17 @@ class OrderRoutes(private val backend: StubBackend) {
 
     // ---- catalogue look-ups ----
 
-    private fun array(key: String): List<JsonObject> = backend.seed[key]?.asJsonArray?.map { it.asJsonObject } ?: emptyList()
-    private fun products() = array("products")
-    private fun offers() = array("offers")
-    private fun promoCodes() = array("promo_codes")
-    private fun mall(id: Int): JsonObject = array("malls").firstOrNull { it.int("id") == id } ?: JsonObject()
-    private fun shopOf(product: JsonObject): JsonObject? = array("shops").firstOrNull { it.int("id") == product.int("shop_id") }
+    private fun products() = backend.list("products")
+    private fun offers() = backend.list("offers")
+    private fun promoCodes() = backend.list("promo_codes")
+    private fun mall(id: Int): JsonObject = backend.list("malls").firstOrNull { it.int("id") == id } ?: JsonObject()
+    private fun shopOf(product: JsonObject): JsonObject? = backend.list("shops").firstOrNull { it.int("id") == product.int("shop_id") }
     private fun specs(product: JsonObject): List<JsonObject> =
             product["specifications"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject } ?: emptyList()
 
-    private fun productImage(product: JsonObject): String = image(
+    private fun productImage(product: JsonObject): String = backend.image(
             (product["images"] ?: product["imagesArray"])?.takeIf { it.isJsonArray }?.asJsonArray?.firstOrNull()?.asString
                     ?: product.text("image"))
-
-    /** Catalogue pictures are named relative to the backend; the app loads absolute addresses. */
-    private fun image(path: String?): String = when {
-        path.isNullOrBlank() -> ""
-        path.startsWith("http") -> path
-        else -> backend.baseUrl + path
-    }
-
-    private fun localized(item: JsonObject?, key: String, lang: String?): String =
-            item?.text("${key}_ar")?.takeIf { lang == "ar" && it.isNotEmpty() } ?: item?.text(key) ?: ""
 
     private fun displayId(order: Order) = "QV" + (100000 + order.id)
 
@@ -587,21 +570,8 @@ class OrderRoutes(private val backend: StubBackend) {
         private const val DEFAULT_LNG = 39.1728
         private val TYPE_NAMES = mapOf(1 to "pickup", 2 to "delivery", 3 to "courier")
 
-        private val registry = WeakHashMap<StubBackend, OrderRoutes>()
-
-        /** The orders, addresses and cards of one backend, for tests that move an order on. */
-        fun of(backend: StubBackend): OrderRoutes = registry[backend]!!
-
-        private fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
-                .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
-
         private fun money(value: Double): Double = Math.round(value * 100) / 100.0
 
-        private fun JsonObject.value(key: String): JsonElement? = get(key)?.takeIf { !it.isJsonNull }
-        private fun JsonObject.text(key: String): String = value(key)?.asString ?: ""
-        private fun JsonObject.int(key: String, default: Int = 0): Int = value(key)?.asInt ?: default
-        private fun JsonObject.number(key: String, default: Double = 0.0): Double = value(key)?.asDouble ?: default
-        private fun JsonObject.bool(key: String, default: Boolean = false): Boolean = value(key)?.asBoolean ?: default
         private fun Map<String, Any>.number(key: String): Double = (this[key] as Number).toDouble()
     }
 }

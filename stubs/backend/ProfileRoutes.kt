@@ -65,7 +65,7 @@ class ProfileRoutes(private val backend: StubBackend) {
         }
         backend.route("view-page") { request ->
             val slug = request.body.text("slug")
-            val page = backend.seed["pages"]?.asJsonArray?.map { it.asJsonObject }?.firstOrNull { it.text("slug") == slug }
+            val page = backend.list("pages").firstOrNull { it.text("slug") == slug }
                     ?: return@route backend.fail("Page not found", 404)
             backend.ok(mapOf("title" to page.text("title"), "description" to page.text("description"),
                     "page_url" to page.text("page_url")))
@@ -92,8 +92,6 @@ class ProfileRoutes(private val backend: StubBackend) {
         }
         return backend.ok(backend.userJson(user), "Your profile has been updated")
     }
-
-    private fun JsonObject.text(key: String): String = get(key)?.takeIf { !it.isJsonNull }?.asString ?: ""
 
     companion object {
         /** Messages received by rest/contact-us, oldest first. */

@@ -14,12 +14,15 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.nio.file.Files
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicInteger
 
 class StubBackend(seedFile: File = File(System.getProperty("stub.seed", "stubs/backend/seed.json"))) {
 
-    class Request(val method: String, val path: String, val query: Map<String, String>,
-                  val body: JsonObject, val token: String?, val lang: String?)
+    class Request(val query: Map<String, String>, val body: JsonObject, val token: String?, val lang: String?)
 
     class Reply(val code: Int, val body: Any)
 
@@ -42,16 +45,20 @@ class StubBackend(seedFile: File = File(System.getProperty("stub.seed", "stubs/b
     val users = ArrayList<User>()
     private var nextUserId = 1
 
+    /** The parts other parts and tests reach: product rows, the wish list, orders, addresses and cards. */
+    val catalogRoutes: CatalogRoutes
+    val cartRoutes: CartRoutes
+    val orderRoutes: OrderRoutes
+
     init {
-        seed["users"]?.asJsonArray?.forEach {
-            val u = it.asJsonObject
-            newUser(u["name"].asString, u["email"].asString, u["phone"].asString, u["country_code"].asString, u["password"].asString)
+        list("users").forEach { u ->
+            newUser(u.text("name"), u.text("email"), u.text("phone"), u.text("country_code"), u.text("password"))
         }
         route("get-settings") { ok(seed["settings"]) }
         AccountRoutes(this)
-        CatalogRoutes(this)
-        CartRoutes(this)
-        OrderRoutes(this)
+        catalogRoutes = CatalogRoutes(this)
+        cartRoutes = CartRoutes(this)
+        orderRoutes = OrderRoutes(this)
         ProfileRoutes(this)
         server.createContext("/") { exchange -> handle(exchange) }
     }
@@ -65,18 +72,29 @@ class StubBackend(seedFile: File = File(System.getProperty("stub.seed", "stubs/b
             "phone" to user.phone, "country_code" to user.countryCode, "image" to user.image,
             "language" to user.language, "jwt_token" to user.token)
 
-    /** The caller of a request, by its session token. */
-    fun userOf(request: Request): User? = users.firstOrNull { it.token == request.token }
-
-    /** Runs the handler for the caller, or answers 401 when the session is unknown. */
+    /** Runs the handler for the caller (by its session token), or answers 401 when the session is unknown. */
     fun withUser(request: Request, handler: (User) -> Reply): Reply =
-            userOf(request)?.let(handler) ?: fail("Please log in again", 401, 401)
+            users.firstOrNull { it.token == request.token }?.let(handler) ?: fail("Please log in again", 401, 401)
 
-    /** One page (0-based, ?page=N) of ten, with the true total under the given key. */
-    fun page(request: Request, items: List<Any>, totalKey: String = "totalElements"): Reply {
+    /** One page (0-based, ?page=N) of ten, with its totals under the keys the reply's model names. */
+    fun page(request: Request, items: List<Any>, totalKey: String = "totalElements", pagesKey: String = "totalPages"): Reply {
         val page = request.query["page"]?.toIntOrNull() ?: 0
-        return ok(items.drop(page * 10).take(10), extra = mapOf(totalKey to items.size))
+        return ok(items.drop(page * 10).take(10), extra = mapOf(totalKey to items.size, pagesKey to (items.size + 9) / 10))
     }
+
+    /** The seed's list under this key (malls, shops, products, offers, ...). */
+    fun list(key: String): List<JsonObject> = seed[key]?.asJsonArray?.map { it.asJsonObject } ?: emptyList()
+
+    /** Seed pictures are named relative to the backend; the app loads absolute addresses. */
+    fun image(path: String?): String = when {
+        path.isNullOrBlank() -> ""
+        path.startsWith("http") -> path
+        else -> baseUrl + path
+    }
+
+    /** The text in the caller's language (Accept-Language "ar": the *_ar field, where there is one). */
+    fun localized(item: JsonObject?, key: String, lang: String?): String =
+            item?.text("${key}_ar")?.takeIf { lang == "ar" && it.isNotEmpty() } ?: item?.text(key) ?: ""
 
     /** Adds the answer to one path (no leading slash), whatever the HTTP method. */
     fun route(path: String, handler: (Request) -> Reply) {
@@ -122,7 +140,7 @@ class StubBackend(seedFile: File = File(System.getProperty("stub.seed", "stubs/b
                 if (it.isJsonObject) it.asJsonObject else JsonObject()
             }
             val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
-            val request = Request(exchange.requestMethod, path, query, body, token, exchange.requestHeaders.getFirst("Accept-Language"))
+            val request = Request(query, body, token, exchange.requestHeaders.getFirst("Accept-Language"))
             if (path.startsWith("files/")) {
                 serveFile(exchange, File(uploadDir, path.removePrefix("files/")))
                 return
@@ -146,12 +164,14 @@ class StubBackend(seedFile: File = File(System.getProperty("stub.seed", "stubs/b
         exchange.sendResponseHeaders(200, file.length())
         exchange.responseBody.use { out -> file.inputStream().use { it.copyTo(out) } }
     }
-
-    companion object {
-        @JvmStatic
-        fun main(args: Array<String>) {
-            val backend = StubBackend().start()
-            println("backend at ${backend.baseUrl}")
-        }
-    }
 }
+
+// Seed and request fields as the parts read them: a missing or null field reads as the default.
+private fun JsonObject.value(key: String): JsonElement? = get(key)?.takeIf { !it.isJsonNull }
+fun JsonObject.text(key: String): String = value(key)?.asString ?: ""
+fun JsonObject.int(key: String, default: Int = 0): Int = value(key)?.asInt ?: default
+fun JsonObject.number(key: String, default: Double = 0.0): Double = value(key)?.asDouble ?: default
+fun JsonObject.bool(key: String, default: Boolean = false): Boolean = value(key)?.asBoolean ?: default
+
+/** The time stamps the backend writes (UTC). */
+fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())

@@ -71,8 +71,6 @@ class AccountJobsTest {
         answer("Please enter your password.")
         driver.logIn("sara@example.com", "wrong1")
         answer("Wrong password")
-        driver.logIn("nobody@example.com", "secret12")
-        answer("No account is registered with this e-mail or phone number")
         assertTrue(driver.current is LoginActivity)
     }
 

@@ -19,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.CartRoutes
 import stubs.backend.StubBackend
 import java.net.HttpURLConnection
 import java.net.URL
@@ -30,7 +29,7 @@ class CartJobsTest {
 
     private val driver = AppDriver()
     private val backend get() = driver.backend
-    private val wishList get() = CartRoutes.of(backend)
+    private val wishList get() = backend.cartRoutes
 
     private fun has(vararg shown: String) {
         val texts = driver.texts()

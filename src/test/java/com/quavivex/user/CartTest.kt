@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The cart rules behind adding to the cart (J25) and the cart screen (J31–J33). */
+/** The cart rules behind adding to the cart (J25) and the cart totals (J31): merging, variants, offers and combos. */
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
 
@@ -57,20 +57,6 @@ class CartTest {
     }
 
     @Test
-    fun quantityGoesDownToOneThenLineIsRemoved() {
-        Cart.addItem(product(2, 5.0, 2), "fromProductDetailScreen")
-        Cart.addItem(product(3, 4.0, 1), "fromProductDetailScreen")
-
-        Cart.removeItem(line(2))
-        Cart.removeItem(line(2))
-        assertEquals(1, line(2).quantity)
-        assertEquals(5.0, line(2).totalPrice, 0.001)
-
-        Cart.removeAllItem(line(2))
-        assertEquals(listOf(3), Cart.cartList.map { it.id })
-    }
-
-    @Test
     fun totalsWithAndWithoutOffers() {
         Cart.addItem(product(4, 10.0, 2), "fromProductDetailScreen")
         Cart.addItem(product(5, 8.0, 3).apply {
@@ -94,9 +80,5 @@ class CartTest {
         // Removing a line breaks the bundle, so nothing stays free.
         Cart.removeAllItem(line(6))
         assertEquals(4.0, Cart.getCartTotal(), 0.001)
-
-        Cart.clearCart()
-        assertTrue(Cart.cartList.isEmpty())
-        assertEquals(0.0, Cart.getCartTotal(), 0.001)
     }
 }

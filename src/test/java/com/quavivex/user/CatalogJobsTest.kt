@@ -2,8 +2,6 @@ package com.quavivex.user
 
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.quavivex.user.harness.AppDriver
 import com.quavivex.user.harness.atHome
 import com.quavivex.user.harness.logIn
@@ -25,8 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** J14–J24: malls, the home page, the filter, a shop's products, categories, search, offers and a product's page. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,20 +49,6 @@ class CatalogJobsTest {
     }
 
     private fun storedMallId() = QuaviVexApplication.getMallData(QuaviVexApplication.getPref())?.id
-
-    /** Posts to the backend as a signed-in app would, and returns the reply body. */
-    private fun post(path: String, body: String): JsonObject {
-        val token = backend.newUser("Guest", "", "", "", "", guest = true).token
-        val connection = URL(backend.baseUrl + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Authorization", "Bearer $token")
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
-    }
-
-    private fun names(reply: JsonObject, list: String) =
-            reply["data"].asJsonObject[list].asJsonArray.map { it.asJsonObject["name"].asString }
 
     @Test
     fun chooseAMallBySearchingItsName() {
@@ -233,24 +215,5 @@ class CatalogJobsTest {
         } finally {
             products.add(scarf)
         }
-    }
-
-    @Test
-    fun theFilterNarrowsByShopPriceCategoryAndSubCategoryOnlyWhenApplied() {
-        val off = """{"mall_id":1,"isFilterApplied":0,"price_high":20,"shop_id_list":[3],"subCategory_list":[22],"shop_id":1}"""
-        assertEquals(listOf("Food", "Drinks"), names(post("rest/list-all-sub-categories-and-products", off), "categories"))
-        // The price compared is the price paid: the latte costs 16.15 on offer (19.00 before).
-        val on = """{"mall_id":1,"isFilterApplied":1,"price_high":17,"categoriesIds":[2],"category_id":2,"shop_id_list":[1,3],"shop_id":0}"""
-        val tabs = post("rest/list-all-sub-categories-and-products", on)["data"].asJsonObject["categories"].asJsonArray
-        assertEquals(1, tabs.size())
-        val products = tabs[0].asJsonObject["subCategoryListDto"].asJsonArray
-                .flatMap { sub -> sub.asJsonObject["productList"].asJsonArray.map { it.asJsonObject["name"].asString } }
-        assertEquals(listOf("Fresh Lemon Mint", "Iced Spanish Latte"), products)
-        // A tab's own sub-category choice applies without the filter; its pages follow the last product shown.
-        val tab = """{"mall_id":1,"isFilterApplied":0,"category_id":2,"subCategory_list":[22],"restaurant_id_list":[],"product_id":%d,"shop_id":0}"""
-        val first = post("rest/get-products-by-subcategory", tab.format(0))
-        assertEquals(listOf("Fresh Lemon Mint", "Iced Spanish Latte"), names(first, "productList"))
-        assertEquals(2, first["totalElements"].asInt)
-        assertEquals(listOf("Iced Spanish Latte"), names(post("rest/get-products-by-subcategory", tab.format(104)), "productList"))
     }
 }

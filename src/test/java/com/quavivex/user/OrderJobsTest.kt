@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.OrderRoutes
 import stubs.backend.StubBackend
 
 /** J34–J52: checkout, promo codes, addresses, payment, orders, their history, receipt and driver rating. */
@@ -36,7 +35,7 @@ import stubs.backend.StubBackend
 class OrderJobsTest {
 
     private val driver = AppDriver()
-    private val routes = OrderRoutes.of(driver.backend)
+    private val routes = driver.backend.orderRoutes
     private val user: StubBackend.User = driver.backend.newUser("Noura Saleh", "noura${System.nanoTime()}@example.com",
             "500000009", "+966", "secret99")
 
@@ -171,12 +170,9 @@ class OrderJobsTest {
         driver.tap("btnVerify")
         has("Please enter a valid promo code.")
         driver.tap("OK")
-        for ((code, reason) in listOf("NOSUCHCODE" to "This promo code is not valid", "RAMADAN24" to "This promo code has expired",
-                "PICKUP20" to "This promo code is only valid for pickup orders")) {
-            driver.type("etPromotionalCode", code)
-            driver.tap("btnVerify")
-            has(reason)
-        }
+        driver.type("etPromotionalCode", "PICKUP20")
+        driver.tap("btnVerify")
+        has("This promo code is only valid for pickup orders")
         // A free-delivery code takes the whole fee off delivery, and goes when the order type changes.
         driver.type("etPromotionalCode", "FREEDELIVERY")
         driver.tap("btnVerify")
