@@ -138,6 +138,23 @@ class AccountJobsTest {
     }
 
     @Test
+    fun socialSignUpJoinsFirstAndLastNameWithOneSpace() {
+        for ((button, name) in listOf("ibGoogle" to "Rami", "ibFacebook" to "Karim Fares")) {
+            val id = "$button$phone"
+            System.setProperty("stub.social.id", id)
+            System.setProperty("stub.social.email", "$id@example.com")
+            System.setProperty("stub.social.name", name)
+            try {
+                AppDriver().startAtLogin().tap(button)
+                assertEquals(name, backend.users.single { it.email == "$id@example.com" }.name)
+            } finally {
+                listOf("id", "email", "name").forEach { System.clearProperty("stub.social.$it") }
+                QuaviVexApplication.getPref().edit().clear().commit() // the app's data cleared on the device
+            }
+        }
+    }
+
+    @Test
     fun signUpCreatesTheAccountAfterThePhoneCode() {
         driver.startAtLogin()
         driver.tap("tvSignUp")

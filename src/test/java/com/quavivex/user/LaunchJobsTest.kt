@@ -35,7 +35,10 @@ class LaunchJobsTest {
         driver.tap("btnConfirmAr")
         assertEquals("ar", QuaviVexApplication.getSelectedLang())
         assertEquals(View.LAYOUT_DIRECTION_RTL, driver.current.window.decorView.layoutDirection)
-        assertTrue(AppDriver().launch().current is IntroActivity)
+        val again = AppDriver().launch()
+        assertTrue(again.current is IntroActivity)
+        again.tap("txtSkip")
+        assertTrue(again.texts().toString(), "تسجيل الدخول" in again.texts())
     }
 
     @Test

@@ -282,7 +282,7 @@ class LoginActivity : BaseActivity() {
             val getImage = optString("picture")
 
             val profile = image ?: ""
-            val name = f_name + (l_name ?: "")
+            val name = "$f_name $l_name".trim()
             val cCode = ""
 
             apiSignInWithFb(name, email, cCode, "", "", id, profile)
@@ -381,7 +381,7 @@ class LoginActivity : BaseActivity() {
                     lastName = nameArray[1]
                 } else {
                     firstName = wholeName
-                    lastName = account?.familyName.toString()
+                    lastName = account?.familyName
                 }
                 lastName = lastName ?: ""
 
@@ -396,7 +396,7 @@ class LoginActivity : BaseActivity() {
 
                 val cCode = ""
                 callApiSignInWithGoogle(
-                    firstName + lastName, email, cCode, "", google_id, "", image
+                    "$firstName $lastName".trim(), email, cCode, "", google_id, "", image
                 )
             }
         }
