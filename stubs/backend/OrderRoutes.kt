@@ -56,6 +56,10 @@ class OrderRoutes(private val backend: StubBackend) {
     private var nextOrderId = 1
 
     init {
+        // The cards the seed's users saved with an earlier paid order.
+        backend.list("users").forEach { u ->
+            u["cards"]?.asJsonArray?.forEach { card -> addCard(card.asJsonObject, backend.users.first { it.email == u.text("email") }) }
+        }
         backend.route("rest/check-out") { request -> backend.withUser(request) { user -> checkOut(request, user) } }
         backend.route("rest/verify-promotional-coupon") { request -> backend.withUser(request) { user -> verifyCoupon(request, user) } }
         backend.route("rest/place-order") { request -> backend.withUser(request) { user -> placeOrder(request, user) } }

@@ -1,7 +1,5 @@
 package com.quavivex.user
 
-import android.location.Location
-import android.location.LocationManager
 import android.os.Bundle
 import com.payfort.fort.android.sdk.base.FortSdk
 import com.quavivex.user.harness.AppDriver
@@ -24,8 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.StubBackend
 
@@ -86,16 +82,16 @@ class OrderJobsTest {
         }
     }
 
-    /** The user logged in at the mall's home page. */
-    private fun atHome() {
+    /** The user (or another who logs in) at the mall's home page. */
+    private fun atHome(login: String = user.email, password: String = user.password) {
         driver.startAtLogin()
-        driver.logIn(user.email, user.password)
+        driver.logIn(login, password)
         driver.tap("Red Sea Mall")
     }
 
     /** The cart filled with the lines, opened from the home page's cart bar, then checkout started. */
-    private fun atCheckout(vararg lines: Triple<Int, Int, String?>) {
-        atHome()
+    private fun atCheckout(vararg lines: Triple<Int, Int, String?>, login: String = user.email, password: String = user.password) {
+        atHome(login, password)
         fillCart(*lines)
         driver.tap("Search")
         driver.tap("Home")
@@ -104,8 +100,8 @@ class OrderJobsTest {
     }
 
     /** Two beef plates to pick up, on the payment page. */
-    private fun atPayment() {
-        atCheckout(beefPlates)
+    private fun atPayment(login: String = user.email, password: String = user.password) {
+        atCheckout(beefPlates, login = login, password = password)
         driver.tap("rb_pickup")
         driver.tap("tvProceedToPay")
     }
@@ -212,8 +208,7 @@ class OrderJobsTest {
         // No fix yet and no place chosen: nothing to save.
         driver.tap("btnAddLocation")
         has("toast: Please select location on map")
-        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 21.5510; longitude = 39.1650; time = System.currentTimeMillis() }
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(here)
+        // The place search moves the map there; the finger lifting off Save reads the map's centre.
         driver.typedPlace = Bundle().apply {
             putString("place_id", "tahlia-1"); putString("place_name", "Tahlia Street")
             putString("place_address", "Tahlia Street, Al Andalus, Jeddah"); putDouble("place_lat", 21.5512); putDouble("place_lng", 39.1655)
@@ -224,16 +219,20 @@ class OrderJobsTest {
         has("toast: Address added", "Villa 12, Tahlia Street, ")
         val saved = routes.addresses.single { it.userId == user.id }
         assertEquals("tahlia-1", saved.placeId)
-        assertEquals(21.551, saved.lat.toDouble(), 0.001)
+        assertEquals(21.5512, saved.lat.toDouble(), 0.00001)
+        assertEquals(39.1655, saved.lng.toDouble(), 0.00001)
 
         driver.tap("Villa 12, Tahlia Street, ")
         driver.tap("ib_edit")
         has("Update Address")
         driver.type("edCompleteAddress", "Villa 14")
+        // With no location fix on this host the edit form's map starts away from the address: the place is chosen again.
+        driver.tap("tvChange")
         driver.tap("btnAddLocation")
         // Without a geocoder on this host the address line keeps the place's name the edit form showed.
         has("toast: Address updated", "Villa 14, Tahlia Street, Tahlia Street,")
         assertEquals("Villa 14", routes.addresses.single { it.userId == user.id }.blockno)
+        assertEquals(21.5512, routes.addresses.single { it.userId == user.id }.lat.toDouble(), 0.00001)
     }
 
     @Test
@@ -285,20 +284,27 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j43SavedCardPaymentShowsTheDecline() {
-        post("rest/add-card", """{"card_holder_name":"Noura Saleh","card_number":"512345******0008","expiry_date":"2711",
-            "payment_option":"MASTERCARD","token_name":"TKN-NOURA"}""")
-        atPayment()
+    fun j43j45SeededCardIsDeclinedThenDeleted() {
+        // The seed's user, whose card the backend holds from an earlier paid order.
+        val sara = driver.backend.users.first { it.email == "sara@example.com" }
+        val orders = routes.orders.size
+        atPayment("sara@example.com", "secret12")
         driver.tap("rbOnlinePayment")
         driver.tap("btPayWithCard")
         driver.tap("OK")
-        has("toast: Select card")
+        has("toast: Select card", "512345******0008")
         driver.tap("rbCard1")
         driver.tap("btPayWithCard")
         driver.tap("OK")
         assertTrue(driver.current is PaymentActivity)
         has("Transaction declined.")
-        assertTrue(routes.orders.none { it.userId == user.id })
+        driver.tap("OK")
+        assertEquals(orders, routes.orders.size)
+        driver.tap("ivDelete")
+        has("Are you sure you want to delete this card?")
+        driver.tap("Yes")
+        assertFalse("512345******0008" in driver.texts())
+        assertTrue(routes.cards.none { it.userId == sara.id })
     }
 
     @Test
@@ -319,20 +325,6 @@ class OrderJobsTest {
         has("Online Payment")
         assertEquals(1, routes.orders.single { it.userId == user.id }.paymentType)
         assertEquals("400555******0001", routes.cards.single { it.userId == user.id }.number)
-    }
-
-    @Test
-    fun j45SavedCardIsDeleted() {
-        post("rest/add-card", """{"card_holder_name":"Noura Saleh","card_number":"512345******0008","expiry_date":"2711",
-            "payment_option":"MASTERCARD","token_name":"TKN-NOURA"}""")
-        atPayment()
-        driver.tap("rbOnlinePayment")
-        has("512345******0008")
-        driver.tap("ivDelete")
-        has("Are you sure you want to delete this card?")
-        driver.tap("Yes")
-        assertFalse("512345******0008" in driver.texts())
-        assertTrue(routes.cards.none { it.userId == user.id })
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -59,21 +60,56 @@ class AppDriver(val backend: StubBackend = shared) {
     fun tap(name: String) {
         val view = find(name) ?: return tapNotification(name)
         // A text whose only action is a link in it: the finger lands on the link.
-        val link = (view as? TextView)?.takeIf { !it.hasOnClickListeners() }?.text as? android.text.Spanned
-        link?.getSpans(0, link.length, android.text.style.ClickableSpan::class.java)?.singleOrNull()?.let {
-            it.onClick(view)
-            settle()
-            return
+        val text = view as? TextView
+        val link = text?.takeIf { !it.hasOnClickListeners() }?.text as? android.text.Spanned
+        val span = link?.getSpans(0, link.length, android.text.style.ClickableSpan::class.java)?.singleOrNull()
+        if (span != null && text.layout != null) {
+            val middle = (link.getSpanStart(span) + link.getSpanEnd(span)) / 2
+            val line = text.layout.getLineForOffset(middle)
+            touch(view, text.totalPaddingLeft + text.layout.getPrimaryHorizontal(middle),
+                    text.totalPaddingTop + (text.layout.getLineTop(line) + text.layout.getLineBottom(line)) / 2f)
+        } else {
+            touch(view, view.width / 2f, view.height / 2f)
         }
-        var target: View = view
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        (target.parent as? AdapterView<*>)?.let { list ->
-            val position = list.getPositionForView(target)
-            list.performItemClick(target, position, list.getItemIdAtPosition(position))
-        } ?: run {
-            // A finger on a view that takes no touch (disabled, or made unclickable) does nothing; a check box toggles once.
-            if (target.isClickable && target.isEnabled && !target.performClick() && target !== view) view.performClick()
+        settle()
+    }
+
+    /**
+     * A finger's touch down and up at ([x], [y]) of [view], dispatched through the window that shows it (the
+     * activity's or an open dialog's); a view outside the screen is first scrolled into view.
+     */
+    private fun touch(view: View, x: Float, y: Float) {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val root = view.rootView
+        val dialog = openDialogs().lastOrNull { it.window?.decorView === root }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, at[0] + x, at[1] + y, 0)
+            when {
+                dialog != null -> dialog.dispatchTouchEvent(event)
+                root === current.window.decorView -> current.dispatchTouchEvent(event)
+                else -> root.dispatchTouchEvent(event)
+            }
+            event.recycle()
         }
+    }
+
+    /** A swipe: the screen's largest scrolling content moves down by its height, or back [up]. */
+    fun scroll(up: Boolean) {
+        val direction = if (up) -1 else 1
+        val root = openDialogs().lastOrNull()?.window?.decorView ?: current.window.decorView
+        val scrolling = ArrayList<View>()
+        fun look(view: View) {
+            if (!view.isShown) return
+            if (view.canScrollVertically(direction)) scrolling += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) look(view.getChildAt(i))
+        }
+        look(root)
+        val target = scrolling.maxByOrNull { it.width * it.height } ?: return
+        if (target is android.widget.AbsListView) target.scrollListBy(direction * target.height)
+        else target.scrollBy(0, direction * target.height)
         settle()
     }
 

@@ -37,6 +37,7 @@ class RunApp {
                     }
                     "select" -> driver.select(words[1], words.drop(2).joinToString(" "))
                     "back" -> driver.back()
+                    "scroll" -> driver.scroll(words.getOrNull(1) == "up")
                     "texts" -> driver.texts().forEach { println(it) }
                     "shot" -> driver.shot(File(words[1]))
                     "push" -> driver.push(pushData(words.drop(1)))
