@@ -201,7 +201,7 @@ class AppDriver(val backend: StubBackend = shared) {
                 }
             }
         }
-        if (view is TextView && view.text.toString() == text) return view
+        if (view is TextView && view.text.toString().trim() == text.trim()) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) byText(view.getChildAt(i), text)?.let { return it }
         return null
     }
