@@ -82,16 +82,11 @@ class AppDriver(val backend: StubBackend = shared) {
         view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
         shadowOf(Looper.getMainLooper()).idle()
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val root = view.rootView
-        val dialog = openDialogs().lastOrNull { it.window?.decorView === root }
+        val dialog = openDialogs().lastOrNull { it.window?.decorView === view.rootView }
         val time = android.os.SystemClock.uptimeMillis()
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val event = MotionEvent.obtain(time, time, action, at[0] + x, at[1] + y, 0)
-            when {
-                dialog != null -> dialog.dispatchTouchEvent(event)
-                root === current.window.decorView -> current.dispatchTouchEvent(event)
-                else -> root.dispatchTouchEvent(event)
-            }
+            if (dialog != null) dialog.dispatchTouchEvent(event) else current.dispatchTouchEvent(event)
             event.recycle()
         }
     }
