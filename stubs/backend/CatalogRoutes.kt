@@ -1,5 +1,5 @@
 // Part of the backend replacement (see StubBackend.kt): malls, home listing, shops, categories, products,
-// search, offers and product details (jobs J14–J24).
+// search, offers, product details and the comparison of two products (jobs J14–J24, J30).
 //
 // Seed keys read: "malls", "shops" (each with its mall_id), "categories" (each with its sub_categories),
 // "products" (shop_id, category_id, sub_category_id, price, discounted_price + discount_percentage + offer_id
@@ -99,6 +99,15 @@ class CatalogRoutes(private val backend: StubBackend) {
                 val product = productById(request.body.int("productId"))
                         ?: return@withUser backend.fail("This product is no longer available")
                 backend.ok(productDetail(product, user, request))
+            }
+        }
+        backend.route("rest/get-products-comparision") { request ->
+            backend.withUser(request) {
+                val compared = request.body.ints("productIdList").map {
+                    productById(it) ?: return@withUser backend.fail("This product is no longer available")
+                }
+                backend.ok(linkedMapOf("product1" to comparedProduct(compared[0], compared[0], request),
+                        "product2" to comparedProduct(compared[1], compared[0], request)))
             }
         }
     }
@@ -225,10 +234,7 @@ class CatalogRoutes(private val backend: StubBackend) {
         val productId = product.int("id")
         val shop = shops.first { it.int("id") == product.int("shop_id") }
         val wishListId = backend.cartRoutes.wishListId(user, productId)
-        val specifications = product["specifications"].asJsonArray.map { it.asJsonObject }.map { spec ->
-            linkedMapOf("id" to spec.int("id"), "product_id" to productId, "type" to spec.int("type"),
-                    "label" to spec.text("label"), "value" to spec.text("value"), "drop" to spec["drop"])
-        }
+        val specifications = specificationsOf(product).map { specRow(it, productId) }
         return linkedMapOf("id" to productId, "name" to text(product, "name", request), "name_ar" to product.text("name_ar"),
                 "name_en" to product.text("name"), "description" to product.text("description"),
                 "price" to product.number("price"), "discounted_price" to price(product),
@@ -240,6 +246,31 @@ class CatalogRoutes(private val backend: StubBackend) {
                 "shop_is_online" to shop.int("is_online"), "avg_rating" to product.number("avg_rating"),
                 "category_id" to product.int("category_id"))
     }
+
+    /**
+     * One side of a comparison (ProductCompareResponse.Data.Product1/2). Its specification rows follow the
+     * [base] product's, label by label: the product's own row of that label, or the label with no value.
+     */
+    private fun comparedProduct(product: JsonObject, base: JsonObject, request: StubBackend.Request): Map<String, Any> {
+        val own = specificationsOf(product)
+        val rows = specificationsOf(base).map { row ->
+            own.firstOrNull { it.text("label") == row.text("label") } ?: JsonObject().apply {
+                addProperty("type", row.int("type"))
+                addProperty("label", row.text("label"))
+            }
+        }
+        return linkedMapOf("name" to text(product, "name", request), "price" to price(product),
+                "image" to image(product["images"].asJsonArray.firstOrNull()?.asString ?: ""),
+                "avg_rating" to product.number("avg_rating"), "calories" to product.text("calories"),
+                "specifications" to rows.map { specRow(it, product.int("id")) })
+    }
+
+    private fun specificationsOf(product: JsonObject) = product["specifications"].asJsonArray.map { it.asJsonObject }
+
+    /** A Specification: type 1 shows its value, type 2 its drop list. */
+    private fun specRow(spec: JsonObject, productId: Int): Map<String, Any?> =
+            linkedMapOf("id" to spec.int("id"), "product_id" to productId, "type" to spec.int("type"),
+                    "label" to spec.text("label"), "value" to spec.text("value"), "drop" to spec["drop"])
 
     /** ProductComboOfferDetailsDto; all zero when the product is in no combo offer. */
     fun comboOffer(product: JsonObject): Map<String, Any> {

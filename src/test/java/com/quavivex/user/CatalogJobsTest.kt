@@ -6,7 +6,9 @@ import com.quavivex.user.harness.AppDriver
 import com.quavivex.user.harness.atHome
 import com.quavivex.user.harness.logIn
 import com.quavivex.user.harness.startAtLogin
+import com.quavivex.user.models.ProductCompare
 import com.quavivex.user.models.ProductFilterParameterModel
+import com.quavivex.user.view.activities.CompareActivity
 import com.quavivex.user.view.activities.FilterActivity
 import com.quavivex.user.view.activities.FoodDetailActivity
 import com.quavivex.user.view.activities.HomeActivity
@@ -24,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J14–J24: malls, the home page, the filter, a shop's products, categories, search, offers and a product's page. */
+/** J14–J24 and J30: malls, the home page, the filter, a shop's products, categories, search, offers, a product's page and comparing two. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1400dp")
 class CatalogJobsTest {
@@ -215,5 +217,28 @@ class CatalogJobsTest {
         } finally {
             products.add(scarf)
         }
+    }
+
+    @Test
+    fun twoProductsPutIntoTheCompareListFromTheirPagesAreComparedRowByRow() {
+        ProductCompare.list.clear()
+        driver.atHome()
+        driver.tap("Layali Fashion")
+        driver.tap("Black Crepe Abaya")
+        driver.tap("txtCompare")
+        assertTrue(driver.current is CompareActivity)
+        driver.back()
+        driver.back()
+        driver.tap("Embroidered Linen Shirt")
+        driver.tap("txtCompare")
+        assertShown("Compare", "Black Crepe Abaya", "Embroidered Linen Shirt")
+        assertNotShown("Specifications")
+        driver.tap("Embroidered Linen Shirt")
+        // The abaya's rows, with the shirt's value of the same label beside each.
+        assertShown("Specifications", "Size :", "S", "M", "Fabric :", "Crepe", "Linen")
+        assertNotShown("Colour :")
+        driver.tap("ivClose")
+        assertShown("Embroidered Linen Shirt")
+        assertNotShown("Black Crepe Abaya", "Specifications", "Linen")
     }
 }

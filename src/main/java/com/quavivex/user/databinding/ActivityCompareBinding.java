@@ -14,13 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quavivex.user.R;
 
 /**
- * Binding for activity_compare. One list shows the products and, once compared, their
- * specifications; isCompareDetailVisible shows the heading of the specification view.
+ * Binding for activity_compare. One list shows the products; once two are compared, the detail
+ * section (isCompareDetailVisible) shows their specifications.
  */
 public abstract class ActivityCompareBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView rvCompareItems;
+
+  @NonNull
+  public final RecyclerView rvCompareSpecifications;
 
   @NonNull
   public final LayoutTitleBinding title;
@@ -32,9 +35,10 @@ public abstract class ActivityCompareBinding extends ViewDataBinding {
   protected Boolean mShowEmptyView;
 
   protected ActivityCompareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rvCompareItems, LayoutTitleBinding title) {
+      RecyclerView rvCompareItems, RecyclerView rvCompareSpecifications, LayoutTitleBinding title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvCompareItems = rvCompareItems;
+    this.rvCompareSpecifications = rvCompareSpecifications;
     this.title = title;
   }
 

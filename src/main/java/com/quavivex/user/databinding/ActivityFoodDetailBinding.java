@@ -54,6 +54,9 @@ public abstract class ActivityFoodDetailBinding extends ViewDataBinding {
   public final AppCompatTextView txtComboOfferMsg;
 
   @NonNull
+  public final AppCompatTextView txtCompare;
+
+  @NonNull
   public final AppCompatTextView txtItemDetailWithoutExpand;
 
   @NonNull
@@ -79,7 +82,8 @@ public abstract class ActivityFoodDetailBinding extends ViewDataBinding {
       AppCompatImageView ivWishList, AppCompatImageView ivWishListSelected,
       RecyclerView rvSpecifications, AppCompatTextView tvDeliveryFeePer,
       AppCompatTextView tvOriginalAmount, AppCompatTextView txtAddToCart,
-      AppCompatTextView txtComboOfferMsg, AppCompatTextView txtItemDetailWithoutExpand,
+      AppCompatTextView txtComboOfferMsg, AppCompatTextView txtCompare,
+      AppCompatTextView txtItemDetailWithoutExpand,
       AppCompatTextView txtItemName, AppCompatTextView txtResStatus,
       AppCompatTextView txtTotalAmount, AppCompatTextView txtTotalItemNo) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -93,6 +97,7 @@ public abstract class ActivityFoodDetailBinding extends ViewDataBinding {
     this.tvOriginalAmount = tvOriginalAmount;
     this.txtAddToCart = txtAddToCart;
     this.txtComboOfferMsg = txtComboOfferMsg;
+    this.txtCompare = txtCompare;
     this.txtItemDetailWithoutExpand = txtItemDetailWithoutExpand;
     this.txtItemName = txtItemName;
     this.txtResStatus = txtResStatus;

@@ -15,7 +15,7 @@ public class ActivityFoodDetailBindingImpl extends ActivityFoodDetailBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(0, 
             new String[] {"item_food_detail_page"},
             new int[] {7},
@@ -37,7 +37,7 @@ public class ActivityFoodDetailBindingImpl extends ActivityFoodDetailBinding  {
     private OnClickListenerImpl mClickListenerOnClickAndroidViewViewOnClickListener;
 
     public ActivityFoodDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityFoodDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -51,6 +51,7 @@ public class ActivityFoodDetailBindingImpl extends ActivityFoodDetailBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
@@ -65,6 +66,7 @@ public class ActivityFoodDetailBindingImpl extends ActivityFoodDetailBinding  {
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.txtAddToCart.setTag(null);
+        this.txtCompare.setTag(null);
         this.txtItemName.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -183,6 +185,7 @@ public class ActivityFoodDetailBindingImpl extends ActivityFoodDetailBinding  {
             this.ivWishList.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
             this.ivWishListSelected.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
             this.txtAddToCart.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
+            this.txtCompare.setOnClickListener(clickListenerOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

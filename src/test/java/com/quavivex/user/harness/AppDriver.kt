@@ -181,9 +181,17 @@ class AppDriver(val backend: StubBackend = shared) {
         val roots = openDialogs().reversed().mapNotNull { it.window?.decorView } + current.window.decorView
         val id = app.resources.getIdentifier(name, "id", app.packageName)
         for (root in roots) {
-            if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }?.let { return it }
+            if (id != 0) byId(root, id)?.let { return it }
             byText(root, name)?.let { return it }
         }
+        return null
+    }
+
+    /** The first shown view with this id (a hidden one of the same id, such as a title's close icon, is passed over). */
+    private fun byId(view: View, id: Int): View? {
+        if (!view.isShown) return null
+        if (view.id == id) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) byId(view.getChildAt(i), id)?.let { return it }
         return null
     }
 

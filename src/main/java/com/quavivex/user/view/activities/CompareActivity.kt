@@ -77,15 +77,15 @@ class CompareActivity : BaseActivity() {
                                 binding.showEmptyView = false
 
                                 val rvlayoutManager = LinearLayoutManager(this)
-                                // The same RecyclerView that held the horizontal product list now
-                                // gets a vertical manager and the specification adapter.
-                                binding.rvCompareItems.layoutManager = rvlayoutManager
+                                // The specification rows get their own vertical list below the
+                                // products, so the product cards stay on screen.
+                                binding.rvCompareSpecifications.layoutManager = rvlayoutManager
                                 compareSpecificationAdapter =
                                     CompareSpecificationAdapter(this,responseBody.data.product1, responseBody.data.product2)
                                 // This has to run before the adapter is attached. RecyclerView
                                 // throws if stable ids change once observers are registered.
                                 compareSpecificationAdapter.setHasStableIds(true)
-                                binding.rvCompareItems.adapter = compareSpecificationAdapter
+                                binding.rvCompareSpecifications.adapter = compareSpecificationAdapter
 
                             } else {
                                 binding.isCompareDetailVisible = false

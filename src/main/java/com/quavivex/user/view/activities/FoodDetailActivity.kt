@@ -33,6 +33,7 @@ import com.quavivex.user.enableFullScreen
 import com.quavivex.user.databinding.ActivityFoodDetailBinding
 import com.quavivex.user.models.CommonModel
 import com.quavivex.user.models.ItemSpecificationSppiner
+import com.quavivex.user.models.ProductCompare
 import com.quavivex.user.models.requestModels.AddWishListRequest
 import com.quavivex.user.models.requestModels.DeleteWishListRequest
 import com.quavivex.user.models.requestModels.ProductDetailRequest
@@ -208,6 +209,13 @@ class FoodDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener,
                     }
                 }
                 handleComboOfferSection()
+            }
+
+            R.id.txtCompare -> {
+                if (!ProductCompare.isProductIsAdded(productDetail.id)) {
+                    ProductCompare.list.add(productDetail)
+                }
+                startActivity(Intent(this, CompareActivity::class.java))
             }
         }
     }
