@@ -170,12 +170,21 @@ class CatalogJobsTest {
     @Test
     fun anOfferFromTheHomeCarouselListsItsProducts() {
         driver.atHome()
+        val shown = System.currentTimeMillis()
         driver.tap("Buy 2, get 1 free")
         assertTrue(driver.current is OfferDetailActivity)
         assertShown("Offer Details", "Buy 2, get 1 free", "Chicken Shawarma Wrap", "Fresh Lemon Mint")
         assertNotShown("Beef Shawarma Plate")
         driver.tap("Fresh Lemon Mint")
         assertTrue(driver.current is FoodDetailActivity)
+        driver.back()
+        driver.back()
+        // The carousel moves on every 10 s (the first tick stays): after 24 s the user sees the second offer.
+        Thread.sleep((24_000 - (System.currentTimeMillis() - shown)).coerceAtLeast(0))
+        driver.catchUp()
+        driver.tap("Eid sale")
+        assertTrue(driver.current is OfferDetailActivity)
+        assertShown("Eid sale", "Black Crepe Abaya")
     }
 
     @Test

@@ -44,6 +44,7 @@ class AppDriver(val backend: StubBackend = shared) {
     private var toastsSeen = 0
     private var notificationsSeen = 0
     private var messagesSeen = stubs.backend.AccountRoutes.outbox.size
+    private var settledAt = System.currentTimeMillis()
 
     val current: Activity get() = stack.last().controller.get()
 
@@ -235,6 +236,15 @@ class AppDriver(val backend: StubBackend = shared) {
 
     private fun openDialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
+    /**
+     * The device ran on while the user looked: the app's clock moves on by the time since it last settled, so
+     * its timers' ticks run, and the page slides and other animations they started end.
+     */
+    fun catchUp() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(System.currentTimeMillis() - settledAt))
+        settle()
+    }
+
     /** Lets the main looper run until the app has settled and the backend's replies have landed (bounded). */
     fun settle(timeoutMs: Long = 10_000) {
         val deadline = System.currentTimeMillis() + timeoutMs
@@ -247,6 +257,7 @@ class AppDriver(val backend: StubBackend = shared) {
             quiet = if (changed || !backend.isIdle() || httpBusy()) 0 else quiet + 1
             Thread.sleep(20)
         }
+        settledAt = System.currentTimeMillis()
     }
 
     /** True while the app's HTTP client has calls queued or under way (their replies have not landed yet). */

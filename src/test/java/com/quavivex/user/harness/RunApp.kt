@@ -28,6 +28,7 @@ class RunApp {
             if (line.isEmpty()) continue
             val words = line.split(Regex("\\s+"))
             try {
+                driver.catchUp()
                 when (words[0]) {
                     "tap" -> driver.tap(line.substringAfter(' ').trim())
                     "type" -> if (words[1] == "place" && driver.find("place") == null) {
