@@ -248,8 +248,9 @@ class CatalogRoutes(private val backend: StubBackend) {
     }
 
     /**
-     * One side of a comparison (ProductCompareResponse.Data.Product1/2). Its specification rows follow the
-     * [base] product's, label by label: the product's own row of that label, or the label with no value.
+     * One side of a comparison (ProductCompareResponse.Data.Product1/2): its list row with calories and
+     * specification rows that follow the [base] product's, label by label: the product's own row of that
+     * label, or the label with no value.
      */
     private fun comparedProduct(product: JsonObject, base: JsonObject, request: StubBackend.Request): Map<String, Any> {
         val own = specificationsOf(product)
@@ -259,9 +260,7 @@ class CatalogRoutes(private val backend: StubBackend) {
                 addProperty("label", row.text("label"))
             }
         }
-        return linkedMapOf("name" to text(product, "name", request), "price" to price(product),
-                "image" to image(product["images"].asJsonArray.firstOrNull()?.asString ?: ""),
-                "avg_rating" to product.number("avg_rating"), "calories" to product.text("calories"),
+        return productRow(product, request) + mapOf("calories" to product.text("calories"),
                 "specifications" to rows.map { specRow(it, product.int("id")) })
     }
 
