@@ -336,6 +336,7 @@ class Cart {
             }
             //Save Items
             QuaviVexApplication.saveCartItems(itemAllList)
+            checkComboOffer()
         }
 
         private fun removeItemFun(itemListValues: CheckOutItem, itemList: ArrayList<CheckOutItem>) {
@@ -347,7 +348,12 @@ class Cart {
             if (itemListValues.quantity == 0) {
                 itemList.remove(itemListValues)
             } else {
-                itemListValues.totalPrice = (itemListValues.totalPrice - itemListValues.price)
+                //Check offer is available
+                if (itemListValues.isOfferAvailable == 1) {
+                    itemListValues.totalPrice = itemListValues.discountedPrice * itemListValues.quantity
+                } else {
+                    itemListValues.totalPrice = itemListValues.price * itemListValues.quantity
+                }
             }
         }
 
