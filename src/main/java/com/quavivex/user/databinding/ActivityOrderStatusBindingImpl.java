@@ -35,7 +35,7 @@ public class ActivityOrderStatusBindingImpl extends ActivityOrderStatusBinding {
             new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
         // Views that have ids but no bound expression take slots 9 to 11.
-        sViewsWithIds.put(2131296657, 9);
+        sViewsWithIds.put(R.id.ivClose, 9);
         sViewsWithIds.put(R.id.txtDriverNoPlate, 10);
         sViewsWithIds.put(R.id.ivCallDriver, 11);
     }
