@@ -54,8 +54,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     private fun updateScreen(jsonObjectNotification: JSONObject) {
-        // Throws JSONException when the message has no type field.
-        val type = jsonObjectNotification.getString("type")
+        // A message without a type field gets an empty type and is ignored below.
+        val type = jsonObjectNotification.optString("type", "")
 
         // Optional fields fall back to empty strings.
         val orderStatus = if (jsonObjectNotification.has("order_status"))
@@ -127,22 +127,22 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     )
 
                 stackBuilder.addNextIntentWithParentStack(resultIntent)
-                // Integer.parseInt throws NumberFormatException for a non-numeric order_id, unlike
-                // toIntOrNull above.
+                // A non-numeric order_id is treated as having no order id, as with toIntOrNull
+                // above.
                 val isOrderId =
-                    data["order_id"]?.let { Integer.parseInt(it) } != null
+                    data["order_id"]?.toIntOrNull() != null
 
                 val orderId: Int? = if (data["order_id"] == null)
                     null
                 else
-                    Integer.parseInt(data["order_id"])
+                    data["order_id"]?.toIntOrNull()
                 // A positive order id opens OrderStatusActivity; anything else opens HomeActivity.
                 if (isOrderId && orderId!! > 0) {
-                    // Request code 0 with FLAG_UPDATE_CURRENT makes these notifications share one
-                    // PendingIntent, so the newest extras replace older ones.
+                    // The order id is the request code, so each order keeps its own PendingIntent
+                    // and FLAG_UPDATE_CURRENT only refreshes the extras for the same order.
                     val resultPendingIntent = PendingIntent.getActivities(
                         context,
-                        0,
+                        orderId,
                         arrayOf(resultIntent),
                         PendingIntent.FLAG_UPDATE_CURRENT
                     )
