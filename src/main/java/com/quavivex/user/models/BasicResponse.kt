@@ -16,8 +16,10 @@ open class BasicResponse() : Parcelable {
     var message: String = ""
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Only a presence marker is written; status and message are not parceled
+        // A presence marker is written, followed by status and message
         parcel.writeInt(1)
+        parcel.writeInt(status)
+        parcel.writeString(message)
     }
 
     override fun describeContents(): Int {
@@ -26,10 +28,13 @@ open class BasicResponse() : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<BasicResponse> {
         override fun createFromParcel(parcel: Parcel): BasicResponse {
-            // Consumes the marker int so the parcel stays aligned; the result always has status 0
-            // and an empty message.
+            // Consumes the marker int so the parcel stays aligned, then restores status
+            // and message.
             parcel.readInt()
-            return BasicResponse()
+            val response = BasicResponse()
+            response.status = parcel.readInt()
+            response.message = parcel.readString() ?: ""
+            return response
         }
 
         override fun newArray(size: Int): Array<BasicResponse?> {
