@@ -214,7 +214,7 @@ class AddAddressActivity : BaseActivity() {
                     try {
                         if (it != null && it.isSuccessful) {
                             // A null body or a body of another type throws here and lands in the
-                            // catch, which only dismisses the dialog.
+                            // catch, which dismisses the dialog and shows an alert.
                             val response = it.body() as BasicResponse
                             when (response.status) {
                                 200 -> {
@@ -248,6 +248,12 @@ class AddAddressActivity : BaseActivity() {
                                     AppUtils.showAlertDialog(error.message, this@AddAddressActivity, false)
                                 }
                             }
+                        } else if (it == null) {
+                            AppUtils.dismissProgressDialog()
+                            AppUtils.showAlertDialog(
+                                getString(R.string.err_network_response),
+                                this@AddAddressActivity, false
+                            )
                         }
                         // Runs after every branch, including status 200, so the dialog is always
                         // dismissed.
@@ -255,6 +261,10 @@ class AddAddressActivity : BaseActivity() {
                     } catch (ex: Exception) {
                         AppUtils.dismissProgressDialog()
                         ex.printStackTrace()
+                        AppUtils.showAlertDialog(
+                            getString(R.string.something_went_wrong),
+                            this@AddAddressActivity, false
+                        )
                     }
                 })
             }
