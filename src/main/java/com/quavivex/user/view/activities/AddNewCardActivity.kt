@@ -43,7 +43,7 @@ class AddNewCardActivity : BaseActivity() {
                     // before == 0 means characters were added, not deleted. Typing the second
                     // digit of a month from 01 to 12 appends "/", so "07" becomes "07/".
                     data.length == 2 && before == 0 -> {
-                        if (data.toInt() in 1..12) {
+                        if ((data.toIntOrNull() ?: 0) in 1..12) {
                             val dataPlusSlash = "$data/"
                             findViewById<TextInputEditText>(R.id.et_expire_date).setText(dataPlusSlash)
                             findViewById<TextInputEditText>(R.id.et_expire_date).setSelection(dataPlusSlash.length)
@@ -56,7 +56,7 @@ class AddNewCardActivity : BaseActivity() {
                         val y = data.substring(3)
                         val cal = Calendar.getInstance()
                         val year = ((cal.get(Calendar.YEAR)) % 100)
-                        if (y.toInt() >= year) {
+                        if ((data.substring(0, 2).toIntOrNull() ?: 0) in 1..12 && y.toInt() >= year) {
                             flag = true
                         }
 
