@@ -284,6 +284,8 @@ class CartActivity : BaseActivity() {
                             CommonModel::class.java
                         )
                         AppUtils.showAlertDialog(errorResponse.message, this, false)
+                    } else {
+                        AppUtils.showAlertDialog(getString(R.string.err_network_response), this, false)
                     }
                     // Runs for every handled response, including the success path after
                     // CheckoutActivity is started.
@@ -291,6 +293,7 @@ class CartActivity : BaseActivity() {
                 } catch (e: Exception) {
                     AppUtils.dismissProgressDialog()
                     e.printStackTrace()
+                    AppUtils.showAlertDialog(getString(R.string.something_went_wrong), this, false)
                 }
             })
         } else {
