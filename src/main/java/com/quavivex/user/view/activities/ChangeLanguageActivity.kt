@@ -112,8 +112,8 @@ class ChangeLanguageActivity : BaseActivity() {
                         AppUtils.showAlertDialog(commonModel.message, this, false)
                     }
                 } else {
+                    AppUtils.dismissProgressDialog()
                     if (it?.errorBody() != null) {
-                        AppUtils.dismissProgressDialog()
                         val error = AppUtils.getJsonFromString(it.errorBody()!!.string(), BasicResponse::class.java)
                         if (error.status == 402) {
                             AppUtils.showAlertDialog(error.message, this, false)
@@ -123,6 +123,7 @@ class ChangeLanguageActivity : BaseActivity() {
                     }
                 }
             } catch (e: Exception) {
+                AppUtils.dismissProgressDialog()
                 e.printStackTrace()
             }
         })
