@@ -72,8 +72,8 @@ class ChangePasswordActivity : BaseActivity() {
                             } else {
                                 // A failed HTTP response is read from its error body as a
                                 // BasicResponse, and its message is shown.
+                                AppUtils.dismissProgressDialog()
                                 if (it?.errorBody() != null) {
-                                    AppUtils.dismissProgressDialog()
                                     val error = AppUtils.getJsonFromString(it.errorBody()!!.string(), BasicResponse::class.java)
                                     if (error.status == 402) {
                                         AppUtils.showAlertDialog(error.message, this, false)
@@ -83,6 +83,7 @@ class ChangePasswordActivity : BaseActivity() {
                                 }
                             }
                         } catch (e: Exception) {
+                            AppUtils.dismissProgressDialog()
                             e.printStackTrace()
                         }
                     })
@@ -105,7 +106,7 @@ class ChangePasswordActivity : BaseActivity() {
         } else if (TextUtils.isEmpty(binding.etNewConfirmPassword.text.toString().trim())) {
             AppUtils.showAlertDialog(getString(R.string.val_please_enter_new_confirm_password), this@ChangePasswordActivity, false)
             return false
-        } else if (binding.etNewPassword.text.toString() != binding.etNewConfirmPassword.text.toString().trim()) {
+        } else if (binding.etNewPassword.text.toString() != binding.etNewConfirmPassword.text.toString()) {
             AppUtils.showAlertDialog(getString(R.string.val_new_pass_not_match), this@ChangePasswordActivity, false)
             return false
         } else if (binding.etCurrentPassword.text.toString() == binding.etNewConfirmPassword.text.toString().trim()) {
