@@ -61,6 +61,7 @@ class CheckoutActivity : BaseActivity() {
     var isPromoOnDelivery: Boolean = false
     var promoOnDeliType: Int = 0
     private var promocodeDesc: String = ""
+    private var promoResponseData: CheckoutCartResponse.Data? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,8 +73,8 @@ class CheckoutActivity : BaseActivity() {
 
     /**
      * init runs again after a promo is applied and after a promo is removed. Each time it resets
-     * the fee fields to a no-delivery state, replaces the radio listener and re-reads the address
-     * from the first list entry, then calls calculateTotal with whatever deliveryType is already
+     * the fee fields to a no-delivery state, replaces the radio listener and, when no address is
+     * chosen, reads the first list entry, then calls calculateTotal with whatever deliveryType is already
      * held.
      */
     fun init(checkoutResponseData: CheckoutCartResponse.Data) {
@@ -231,11 +232,11 @@ class CheckoutActivity : BaseActivity() {
                     deliveryType = OrderTypeHawa
                 }
             }
-            calculateTotal(checkoutResponseData)
+            calculateTotal(promoResponseData ?: checkoutResponse.data)
         }
 
         // assign address
-        if (checkoutResponse.data.userAddressList.isNotEmpty()) {
+        if (checkoutResponse.data.userAddressList.isNotEmpty() && deliveryAddressId <= 0) {
             // The first saved address is the default delivery address.
             val userAddress = checkoutResponse.data.userAddressList[0]
             // Builds the label from the non-blank parts in the order block, name, address. For
@@ -254,7 +255,7 @@ class CheckoutActivity : BaseActivity() {
             binding.tvAdress.text = bldlMatch.toString()
             deliveryAddressId = userAddress.id
             deliveryPlaceId = userAddress.place_id
-        } else {
+        } else if (checkoutResponse.data.userAddressList.isEmpty()) {
             binding.tvAddAddress.visibility = View.VISIBLE
             binding.rlAdress.visibility = View.GONE
         }
@@ -292,7 +293,7 @@ class CheckoutActivity : BaseActivity() {
         when (it.id) {
             R.id.ivDiscountInfo -> {
                 DiscountDetailsDialog(
-                    this, this, checkoutResponse.data.discountDetails
+                    this, this, (promoResponseData ?: checkoutResponse.data).discountDetails
                 ).showDialog()
             }
             // Checks run in order: phone, total, address, option. With no option chosen and no
@@ -400,10 +401,9 @@ class CheckoutActivity : BaseActivity() {
                         } else {
                             binding.ivDiscountInfo.visibility = View.VISIBLE
                         }
-                        // Copy the new discount details onto checkoutResponse so the discount info
-                        // dialog and later rebuilds see them.
-                        checkoutResponse.data.discountDetails =
-                            promoCodeResponse.discountDetails
+                        // Keep the promo response so the discount info dialog and later option
+                        // changes see its details.
+                        promoResponseData = promoCodeResponse
                         // Rebuild from the promo response, so totals and fees come from the
                         // discounted data. The address still comes from checkoutResponse.
                         init(promoCodeResponse)
@@ -757,6 +757,7 @@ class CheckoutActivity : BaseActivity() {
      */
     private fun reInitializeToOriginalOne() {
         promocodeValue = ""
+        promoResponseData = null
         isPromoOnDelivery = false
         binding.ivDiscountInfo.visibility = View.GONE
         init(checkoutResponse.data)
