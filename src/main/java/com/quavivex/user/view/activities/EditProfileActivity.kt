@@ -199,18 +199,22 @@ class EditProfileActivity : BaseActivity() {
 
                             }
                         } else {
+                            dismissProgressDialog()
                             if (response?.errorBody() != null) {
-                                dismissProgressDialog()
                                 val jsonError: String? = response.errorBody()!!.string()
                                 val jsonObj =
                                     jsonError?.let {
                                         getJsonFromString(it, BasicResponse::class.java)
                                     }
                                 showAlertDialog(jsonObj!!.message, this, false)
+                            } else {
+                                showAlertDialog(getString(R.string.err_network_response), this, false)
                             }
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        dismissProgressDialog()
+                        showAlertDialog(getString(R.string.something_went_wrong), this@EditProfileActivity, false)
                     }
 
                 })
