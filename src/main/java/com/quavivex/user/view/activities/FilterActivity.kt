@@ -435,10 +435,11 @@ class FilterActivity : BaseActivity() {
             if (selectedCategoriesId == 0) spFoodCategoryIdList.indexOf(-1) else spFoodCategoryIdList.indexOf(
                 selectedCategoriesId
             )
-        binding.spinnerMeal.setSelection(pos)
+        binding.spinnerMeal.setSelection(if (pos == -1) 0 else pos)
     }
 
     private fun applyFilter() {
+        if (binding.spinnerZone.selectedItemPosition == AdapterView.INVALID_POSITION) return
         val selectedFreshlyFromRestList = ArrayList<Int>()
         val selectedFreshlyFromSubCatList = ArrayList<Int>()
         // Cleared before the fields below are written, so values not set here do not carry over
