@@ -111,6 +111,7 @@ class FoodDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener,
     private fun setUiPageImagesController(size: Int) {
         dotsCount = mAdapter.count
         dotsArrayList = ArrayList()
+        findViewById<LinearLayout>(R.id.viewPagerCountDots).removeAllViews()
         if (dotsCount > 0) {
             for (i in 0 until dotsCount) {
                 val imageView = ImageView(this)
@@ -519,10 +520,10 @@ class FoodDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener,
                                 findViewById<AppCompatTextView>(R.id.txtZeroRating).visibility = View.GONE
                                 findViewById<AppCompatTextView>(R.id.txtAverageRating).text = (response.body() as ProductReviewRateResponse).data.rating.toString()
                             } else {
-                                AppUtils.showAlertDialog((response.body() as ProductReviewRateResponse).message, this, false)
+                                val commonRes = AppUtils.getJsonFromString(response.errorBody()!!.string(), CommonModel::class.java)
                                 val myCustomLayout = AlertDialog.Builder(this).create() // initializing an alert dialog
                                 myCustomLayout.setTitle(getString(R.string.app_name))
-                                myCustomLayout.setMessage((response.body() as ProductReviewRateResponse).message)
+                                myCustomLayout.setMessage(commonRes.message)
                                 myCustomLayout.setCancelable(false)
                                 myCustomLayout.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.ok)) { dialogInterface: DialogInterface, which: Int -> myCustomLayout.dismiss() }
                                 myCustomLayout.show()
@@ -554,6 +555,11 @@ class FoodDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener,
         callToGetProductDetail(false, true)
     }
 
+    override fun onDestroy() {
+        GlobalBus.getBus().unregister(this)
+        super.onDestroy()
+    }
+
     /* To Listen Event bus*/
     @Subscribe
     fun message(rateReviewChangeEvent: Events.FragmentActivityMessage) {
@@ -567,8 +573,8 @@ class FoodDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener,
 
     /**
      * Merges a spinner choice by key. An existing key has its value replaced in place, and a new
-     * key is appended. productDetail's list is re-copied only on a new key. It holds the same
-     * instances, so in-place edits show there too.
+     * key is appended. productDetail's list is re-copied on every choice, so a reloaded product
+     * also gets the current choices.
      */
     override fun onSpinnerValueSelect(model: ItemSpecificationSppiner) {
         var isNewToAdd = true
@@ -580,9 +586,9 @@ class FoodDetailActivity : BaseActivity(), ViewPager.OnPageChangeListener,
         }
         if (isNewToAdd) {
             spinnerSelectedItems.add(model)
-            productDetail.spinnerSelectedItems.clear()
-            productDetail.spinnerSelectedItems.addAll(spinnerSelectedItems)
         }
+        productDetail.spinnerSelectedItems.clear()
+        productDetail.spinnerSelectedItems.addAll(spinnerSelectedItems)
         // The count now shows how many of this product, with the current choices, are already in
         // the cart, replacing any unsaved +/- changes.
         binding.txtTotalItemNo.text = Cart.getCountForProduct(productDetail).toString()
