@@ -67,6 +67,8 @@ class ForgotPasswordActivity : BaseActivity() {
 
                                 }
 
+                            } else {
+                                AppUtils.dismissProgressDialog()
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -98,6 +100,9 @@ class ForgotPasswordActivity : BaseActivity() {
                 AppUtils.showAlertDialog(msg, this, false)
                 return false
             }
+        } else {
+            AppUtils.showAlertDialog(getString(R.string.val_enter_valid_phone_no), this, false)
+            return false
         }
         return true
     }
