@@ -96,11 +96,12 @@ class HomeActivity : BaseActivity() {
                     val mainFragment = supportFragmentManager.findFragmentById(R.id.contentFrameLayout)
                     if (mainFragment != null && mainFragment !is OrderHistoryFragment)
                         setFragment(2)
+                    true
                 } else {
                     val error = getString(R.string.please_login_to_access)
                     AppUtils.showCartAlertDialogToLogin(error, this)
+                    false
                 }
-                true
             }
 
             R.id.navigation_setting -> {
