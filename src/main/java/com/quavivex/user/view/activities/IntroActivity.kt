@@ -25,7 +25,7 @@ class IntroActivity : AppCompatActivity() {
     private lateinit var viewPager: ViewPager
     private lateinit var myViewPagerAdapter: MyViewPagerAdapter
     /**
-     * This holds the number of consecutive settled scroll callbacks on page 3.
+     * This holds the number of consecutive settled scroll callbacks on the last page.
      */
     private var counterPageScroll: Int = 0
     private var isLastPageSwiped = false
@@ -213,11 +213,11 @@ class IntroActivity : AppCompatActivity() {
 
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             // a repeated settled scroll on this page leaves the tutorial
-            if (position == 3 && positionOffset == 0.0f && !isLastPageSwiped) {
+            if (position == layouts.size - 1 && positionOffset == 0.0f && !isLastPageSwiped) {
                 if (counterPageScroll != 0) {
                     isLastPageSwiped = true
-                    if (screenFrom == "screen_from_setting") {
-                        QuaviVexApplication.setReadTutorial(true)
+                    QuaviVexApplication.setReadTutorial(true)
+                    if (screenFrom != "screen_from_setting") {
                         val intent = Intent(this@IntroActivity, LoginActivity::class.java)
                         startActivity(intent)
                         finish()
