@@ -135,7 +135,7 @@ class LoginActivity : BaseActivity() {
                                     }
 
                                     QuaviVexApplication.loginUser(
-                                        data.data, sharedPreferences, true
+                                        data.data, sharedPreferences, binding.cbRememberMe.isChecked
                                     )
                                     if (QuaviVexApplication.getMallData(QuaviVexApplication.getPref()) != null)
                                     {
@@ -184,9 +184,14 @@ class LoginActivity : BaseActivity() {
                                     val message = getString(R.string.something_went_wrong)
                                     AppUtils.showAlertDialog(message, this@LoginActivity, false)
                                 }
+                            } else {
+                                AppUtils.dismissProgressDialog()
+                                AppUtils.showAlertDialog(getString(R.string.err_network_response), this@LoginActivity, false)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            AppUtils.dismissProgressDialog()
+                            AppUtils.showAlertDialog(getString(R.string.something_went_wrong), this@LoginActivity, false)
                         }
                     })
                 }
@@ -378,7 +383,7 @@ class LoginActivity : BaseActivity() {
                 if (wholeName.contains(" ")) {
                     val nameArray = wholeName.split(" ")
                     firstName = nameArray[0]
-                    lastName = nameArray[1]
+                    lastName = nameArray.drop(1).joinToString(" ")
                 } else {
                     firstName = wholeName
                     lastName = account?.familyName
@@ -451,6 +456,8 @@ class LoginActivity : BaseActivity() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                AppUtils.dismissProgressDialog()
+                AppUtils.showAlertDialog(getString(R.string.something_went_wrong), this@LoginActivity, false)
             }
         })
     }
