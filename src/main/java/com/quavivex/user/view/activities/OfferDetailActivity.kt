@@ -161,8 +161,9 @@ class OfferDetailActivity : BaseActivity() {
                 }
             }
         } else {
-            // Clears isLoading-free path: nothing was requested, so only the dialog and alert are
-            // handled.
+            // Clears isLoading-free path: nothing was requested, so the page counter is stepped
+            // back and the dialog and alert are handled.
+            currentPage -= 1
             AppUtils.dismissProgressDialog()
             val string = getString(R.string.err_network_response)
             AppUtils.showAlertDialog(string, this,false)
@@ -233,6 +234,13 @@ class OfferDetailActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        if (GlobalBus.getBus().isRegistered(this)) {
+            GlobalBus.getBus().unregister(this)
+        }
+        super.onDestroy()
+    }
+
     override fun onStart() {
         super.onStart()
         // Forces every binding expression to be re-evaluated each time the activity becomes
@@ -245,6 +253,7 @@ class OfferDetailActivity : BaseActivity() {
         // Rebuilding the recycler gives a fresh adapter, so the reloaded first page does not
         // append to the old list.
         if (rateReviewChangeEvent.message == "RateReviewChangeEvent") {
+            currentPage = 0
             setUiRecyclerView()
             loadFirstPage()
         }
