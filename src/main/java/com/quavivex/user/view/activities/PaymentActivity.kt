@@ -240,6 +240,8 @@ class PaymentActivity
                     e.printStackTrace()
                 }
             }
+        } else {
+            AppUtils.dismissProgressDialog()
         }
     }
 
@@ -328,7 +330,7 @@ class PaymentActivity
 
                         map["currency"] = "SAR"
 
-                        map["amount"] =(totalAmount * 100).toInt().toString()
+                        map["amount"] =Math.round(totalAmount * 100).toString()
 
                         map["language"] = QuaviVexApplication.getSelectedLang()
 
@@ -348,6 +350,8 @@ class PaymentActivity
                         val url = "https://checkout.payfort.com"
 
                         FortSdk.getInstance().registerCallback(this, fortRequest, url, PAYFORT_REQ_CODE, fortCallback,this)
+                    } else {
+                        AppUtils.showAlertDialog(getString(R.string.something_went_wrong), this, false)
                     }
                 }
                 AppUtils.dismissProgressDialog()
@@ -524,6 +528,9 @@ class PaymentActivity
                     e.printStackTrace()
                 }
             }
+        } else {
+            AppUtils.dismissProgressDialog()
+            AppUtils.showAlertDialog(getString(R.string.err_network_response), this, false)
         }
     }
 
@@ -626,6 +633,9 @@ class PaymentActivity
                 }
 
             }
+        } else {
+            AppUtils.dismissProgressDialog()
+            AppUtils.showAlertDialog(getString(R.string.err_network_response), this, false)
         }
     }
 
@@ -719,6 +729,9 @@ class PaymentActivity
                     }
 
                 }
+        } else {
+            AppUtils.dismissProgressDialog()
+            AppUtils.showAlertDialog(getString(R.string.err_network_response), this, false)
         }
     }
 
