@@ -69,7 +69,8 @@ class PaymentSummaryActivity : BaseActivity() {
     }
 
     /**
-     * Any exception here, including from the !! assertions, is only printed.
+     * Any exception here, including from the !! assertions, is printed and the progress dialog
+     * dismissed.
      */
     private fun handleResponse(response: Response<OrderDetailResponse>?) {
         try {
@@ -232,6 +233,7 @@ class PaymentSummaryActivity : BaseActivity() {
                 AppUtils.showAlertDialog(errorResponse.message, this, false)
             }
         } catch (e: Exception) {
+            AppUtils.dismissProgressDialog()
             e.printStackTrace()
         }
 
