@@ -9,10 +9,10 @@ import com.quavivex.user.R
 import com.quavivex.user.databinding.ActivityRateReviewBinding
 import com.quavivex.user.helper.PaginationScrollListener
 import com.quavivex.user.helper.WrapContentLinearLayoutManager
+import com.quavivex.user.models.CommonModel
 import com.quavivex.user.models.requestModels.ProductReviewListRequest
 import com.quavivex.user.models.requestModels.ProductReviewRateRequest
 import com.quavivex.user.models.responseModel.ProductReviewListResponse
-import com.quavivex.user.models.responseModel.ProductReviewRateResponse
 import com.quavivex.user.remote.ApiRepository
 import com.quavivex.user.utils.AppUtils
 import com.quavivex.user.utils.Connectivity
@@ -35,6 +35,8 @@ class RateAndReviewActivity : BaseActivity() {
     private var isFirstReview: Boolean = true
 
     private lateinit var productReviewListRequest: ProductReviewListRequest
+
+    private val firstPage = currentPage
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,6 +65,7 @@ class RateAndReviewActivity : BaseActivity() {
     }
 
     private fun loadFirstPage() {
+        currentPage = firstPage
         AppUtils.showProgressDialog(this@RateAndReviewActivity, false)
         if (Connectivity.isConnected(this@RateAndReviewActivity)) {
             ApiRepository.getInstance()?.getProductReviewList(
@@ -96,6 +99,7 @@ class RateAndReviewActivity : BaseActivity() {
                 handleResponse(it, false)
             }
         } else {
+            currentPage -= 1
             AppUtils.dismissProgressDialog()
             AppUtils.showAlertDialog(
                 getString(R.string.err_network_response), this@RateAndReviewActivity, false
@@ -136,9 +140,11 @@ class RateAndReviewActivity : BaseActivity() {
                     isLastPage = false
                 } else isLastPage = true
 
+            } else if (productReviewListResponse?.errorBody() != null) {
+                AppUtils.showErrorBody(productReviewListResponse, this@RateAndReviewActivity)
             } else {
                 AppUtils.showAlertDialog(
-                    productReviewListResponse?.body()!!.message,
+                    getString(R.string.err_network_response),
                     this@RateAndReviewActivity,
                     false
                 )
@@ -211,15 +217,14 @@ class RateAndReviewActivity : BaseActivity() {
                         // both appear.
                         loadFirstPage()
                     } else {
-                        AppUtils.showAlertDialog(
-                            (it.body() as ProductReviewRateResponse?)!!.message,
-                            this@RateAndReviewActivity,
-                            false
-                        )
                         val builder = AlertDialog.Builder(this@RateAndReviewActivity)
                         val alertDialog: AlertDialog = builder.create()
                         alertDialog.setTitle(resources.getString(R.string.app_name))
-                        alertDialog.setMessage((it.body() as ProductReviewRateResponse?)!!.message)
+                        alertDialog.setMessage(
+                            it?.errorBody()?.let { body ->
+                                AppUtils.getJsonFromString(body.string(), CommonModel::class.java).message
+                            } ?: getString(R.string.err_network_response)
+                        )
                         alertDialog.setCancelable(false)
                         alertDialog.setButton(
                             AlertDialog.BUTTON_POSITIVE,
