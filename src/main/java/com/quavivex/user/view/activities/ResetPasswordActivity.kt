@@ -97,9 +97,12 @@ class ResetPasswordActivity : BaseActivity() {
                                 }
                             } catch (e: Exception) {
                                 // Any exception thrown here, for example by the body cast or by
-                                // parsing the error body, is only logged. The progress dialog was
-                                // already dismissed as the first step.
+                                // parsing the error body, is logged and shown in an alert. The
+                                // progress dialog was already dismissed as the first step.
                                 e.printStackTrace()
+                                AppUtils.showAlertDialog(
+                                    getString(R.string.something_went_wrong), this, false
+                                )
                             }
 
                         }
@@ -128,7 +131,7 @@ class ResetPasswordActivity : BaseActivity() {
             return false
         }
         if (binding.etNewPassword.text.toString() !=
-            binding.etNewConfirmPassword.text.toString().trim()
+            binding.etNewConfirmPassword.text.toString()
         ) {
             AppUtils.showAlertDialog(
                 getString(R.string.val_new_pass_not_match), this, false
