@@ -152,6 +152,9 @@ class RestaurantListingActivity : BaseActivity() {
                 } catch (e: Exception) {
                     AppUtils.dismissProgressDialog()
                     e.printStackTrace()
+                    AppUtils.showAlertDialog(
+                        getString(R.string.something_went_wrong), this, false
+                    )
                 }
 
             }
