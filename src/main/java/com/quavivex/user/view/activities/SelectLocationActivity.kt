@@ -89,6 +89,7 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback {
      * True while a geocoder lookup is in flight; new map moves are then queued instead of started.
      */
     private var addressFromLatLngRunning: Boolean = false
+    private var addressLookupGeneration: Int = 0
     private lateinit var binding: ActivitySelectLocationBinding
     private var googleMap: GoogleMap? = null
 
@@ -257,6 +258,21 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback {
         binding.map.getMapAsync(this)
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.map.onResume()
+    }
+
+    override fun onPause() {
+        binding.map.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        binding.map.onDestroy()
+        super.onDestroy()
+    }
+
     /**
      * Runs after the normal dispatch so a drag has already moved the camera; every finger lift
      * anywhere on screen re-reads the map centre, and the queue in setAddressFromLatLng keeps this
@@ -326,6 +342,7 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback {
         if (forceFully) {
             addressFromLatLngReq.clear()
             addressFromLatLngRunning = false
+            addressLookupGeneration++
             setAddressFromLatLng1(latitude, longitude)
         } else {
             if (!addressFromLatLngRunning) {
@@ -343,6 +360,7 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback {
         Timber.e("Location Selector: Latitude: $latitude")
         Timber.e("Location Selector: Longitude: $longitude")
         addressFromLatLngRunning = true
+        val generation: Int = addressLookupGeneration
 
         // Geocoder.getFromLocation blocks, so it runs on the io scheduler and results come back on
         // the main thread; a null result becomes an empty list, which leaves the previous address
@@ -357,6 +375,9 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback {
             .subscribe(object : SingleObserver<List<Address>> {
                 override fun onSuccess(t: List<Address>) {
                     Timber.i("onSuccess called with: $t")
+                    if (generation != addressLookupGeneration) {
+                        return
+                    }
 
                     if (t.isNotEmpty()) {
                         val address0: Address = t[0]
@@ -380,6 +401,9 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback {
                 override fun onError(e: Throwable) {
                     Timber.w("onError called")
                     e.printStackTrace()
+                    if (generation != addressLookupGeneration) {
+                        return
+                    }
 
                     Toast.makeText(
                         this@SelectLocationActivity,
@@ -594,6 +618,8 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback {
                             } else {
                                 AppUtils.showAlertDialog(basicResponse.message, this, false)
                             }
+                        } else {
+                            AppUtils.showAlertDialog(getString(R.string.err_network_response), this, false)
                         }
                     }
 
@@ -601,6 +627,7 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback {
                 } catch (e: Exception) {
                     AppUtils.dismissProgressDialog()
                     e.printStackTrace()
+                    AppUtils.showAlertDialog(getString(R.string.something_went_wrong), this, false)
                 }
             })
         } else {
