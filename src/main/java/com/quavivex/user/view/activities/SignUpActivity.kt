@@ -149,7 +149,7 @@ class SignUpActivity : BaseActivity() {
             return false
         } else if (findViewById<TextInputEditText>(R.id.etPassword).text.toString() != findViewById<TextInputEditText>(
                 R.id.etConfirmPassword
-            ).text.toString().trim()
+            ).text.toString()
         ) {
             AppUtils.showAlertDialog(getString(R.string.val_pass_not_match), this, false)
             return false
@@ -198,6 +198,8 @@ class SignUpActivity : BaseActivity() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    AppUtils.dismissProgressDialog()
+                    AppUtils.showAlertDialog(getString(R.string.something_went_wrong), this, false)
                 }
             })
     }
@@ -511,6 +513,8 @@ class SignUpActivity : BaseActivity() {
                         AppUtils.dismissProgressDialog()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        AppUtils.dismissProgressDialog()
+                        AppUtils.showAlertDialog(getString(R.string.something_went_wrong), this, false)
                     }
                 })
             }
