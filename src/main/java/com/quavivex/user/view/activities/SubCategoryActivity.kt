@@ -28,6 +28,7 @@ class SubCategoryActivity : BaseActivity() {
     private lateinit var showResturantDataAdapter: ShowProductDataListAdapter
     private var categoryId: Int = 0
     private var categoryName: String = ""
+    private val firstPageNumber = currentPage
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,6 +39,11 @@ class SubCategoryActivity : BaseActivity() {
             GlobalBus.getBus().register(this)
         }
         init()
+    }
+
+    override fun onDestroy() {
+        GlobalBus.getBus().unregister(this)
+        super.onDestroy()
     }
 
     private fun init() {
@@ -159,6 +165,7 @@ class SubCategoryActivity : BaseActivity() {
                         )
                     })
         } else {
+            currentPage -= 1
             AppUtils.dismissProgressDialog()
             AppUtils.showAlertDialog(
                 getString(R.string.err_network_response),
@@ -234,6 +241,7 @@ class SubCategoryActivity : BaseActivity() {
                 }
             }
         } catch (e: Exception) {
+            AppUtils.dismissProgressDialog()
             e.printStackTrace()
         }
 
@@ -249,6 +257,8 @@ class SubCategoryActivity : BaseActivity() {
         if (rateReviewChangeEvent.message == "RateReviewChangeEvent") {
             // A new adapter replaces the old one, dropping the loaded items before the first page
             // is requested again.
+            currentPage = firstPageNumber
+            isLastPage = false
             setUiRecyclerView()
             loadFirstPage()
         }
