@@ -31,6 +31,7 @@ class TopCategoryActivity: BaseActivity(){
     private lateinit var binding: FragmentSearchResturantBinding
     private lateinit var resturantListAdapter: CategoriesListAdapter
     private var fullSpanPosition = -1
+    private var loadGeneration = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,6 +54,10 @@ class TopCategoryActivity: BaseActivity(){
         findViewById<SwipeRefreshLayout>(R.id.swipe_res_list).setColorSchemeResources(R.color.colorgreen, R.color.colorgreen, R.color.colorgreen, R.color.colorgreen)
         findViewById<SwipeRefreshLayout>(R.id.swipe_res_list).setOnRefreshListener {
             //pull to refresh
+            loadGeneration += 1
+            currentPage = 0
+            isLastPage = false
+            isLoading = false
             resturantListAdapter.clear()
             resturantListAdapter.notifyDataSetChanged()
             loadFirstPage()
@@ -121,10 +126,12 @@ class TopCategoryActivity: BaseActivity(){
             // Stays true until the response arrives, so the scroll listener won't request the same
             // page twice.
             isLoading = true
+            val generation = loadGeneration
             val skills = ApiRepository.getInstance()?.getCategoryList(CategoryListWithMallRequest("",
                 QuaviVexApplication.getMallData(QuaviVexApplication.getPref())?.id!!), currentPage)
             if (skills != null) {
                 skills.observe(this, Observer<Response<CategoryListResponse>> {
+                    if (generation != loadGeneration) return@Observer
                     isLoading = false
                     // The footer comes off before the new page is appended, so fresh items land
                     // after the real data.
@@ -133,6 +140,7 @@ class TopCategoryActivity: BaseActivity(){
                 })
             }
         } else {
+            currentPage -= 1
             AppUtils.dismissProgressDialog()
             AppUtils.showAlertDialog(getString(R.string.err_network_response),this, false)
         }
@@ -157,7 +165,7 @@ class TopCategoryActivity: BaseActivity(){
                         if (isFirstPage) {
                             // Only the first page decides the empty view. A later empty page
                             // leaves the shown list as it is.
-                            binding.showEmptyView = results!!.isEmpty()
+                            binding.showEmptyView = results.isNullOrEmpty()
 
                         }
 
@@ -196,6 +204,9 @@ class TopCategoryActivity: BaseActivity(){
             }
         }catch (e:Exception){
             e.printStackTrace()
+            findViewById<SwipeRefreshLayout>(R.id.swipe_res_list).isRefreshing = false
+            AppUtils.dismissProgressDialog()
+            AppUtils.showAlertDialog(getString(R.string.something_went_wrong), this, false)
         }
 
     }
