@@ -112,6 +112,11 @@ class VerificationActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
     private fun handleTimer() {
         // a restarted countdown replaces the running one instead of ticking alongside it
         timer?.cancel()
@@ -163,6 +168,8 @@ class VerificationActivity : BaseActivity() {
                             intent.putExtra("phone", phoneNumber)
                             startActivity(intent)
                             finish()
+                        } else {
+                            AppUtils.showAlertDialog(getString(R.string.invalid_otp_code), this@VerificationActivity, false)
                         }
                     } else if (fromEditScreen) {
                         if (otpEnter.isNotEmpty() && otpEnter == otpCode) {
@@ -171,10 +178,14 @@ class VerificationActivity : BaseActivity() {
                             setResult(Activity.RESULT_OK, intent)
                             finish()
                             onBackPressed()
+                        } else {
+                            AppUtils.showAlertDialog(getString(R.string.invalid_otp_code), this@VerificationActivity, false)
                         }
                     } else {
                         if (otpEnter.isNotEmpty() && otpEnter == otpCode) {
                             signInWithPhoneAuthCredential()
+                        } else {
+                            AppUtils.showAlertDialog(getString(R.string.invalid_otp_code), this@VerificationActivity, false)
                         }
                     }
                 }
@@ -268,6 +279,8 @@ class VerificationActivity : BaseActivity() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        AppUtils.dismissProgressDialog()
+                        AppUtils.showAlertDialog(getString(R.string.something_went_wrong_please_go_signup_page), this@VerificationActivity, false)
                     }
                 }
             } else {
