@@ -183,10 +183,11 @@ class WishListActivity : BaseActivity() {
                     // The footer is removed before the new items are added, so the footer check
                     // below can put it back at the end.
                     wishListAdapter.removeLoadingFooter()
-                    handleResponse(response, true)
+                    handleResponse(response, false)
                 })
             }
         } else {
+            currentPage -= 1
             AppUtils.dismissProgressDialog()
             AppUtils.showAlertDialog(getString(R.string.err_network_response), this, false)
         }
@@ -233,8 +234,14 @@ class WishListActivity : BaseActivity() {
                 }
             }
         } catch (e: Exception) {
+            AppUtils.dismissProgressDialog()
             e.printStackTrace()
         }
+    }
+
+    override fun onDestroy() {
+        GlobalBus.getBus().unregister(this)
+        super.onDestroy()
     }
 
     override fun onStart() {
@@ -248,6 +255,8 @@ class WishListActivity : BaseActivity() {
         // Only this exact message string triggers a reload. setUiRecyclerView() installs a fresh
         // adapter, so the reloaded items replace the old ones instead of being appended.
         if (rateReviewChangeEvent.message == "RateReviewChangeEvent") {
+            currentPage = 0
+            binding.rvResDataList.clearOnScrollListeners()
             setUiRecyclerView()
             loadFirstPage()
         }
