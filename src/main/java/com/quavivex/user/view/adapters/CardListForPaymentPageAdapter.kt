@@ -58,6 +58,8 @@ class CardListForPaymentPageAdapter(
             onDeleteClickListner.onDeleteClickListner(position, data.tokenName)
         }
 
+        holder.binding.rbCard1.setOnCheckedChangeListener(null)
+        holder.binding.rbCard1.isChecked = selectedPosition == position
         holder.binding.rbCard1.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
 
