@@ -86,6 +86,7 @@ class CategoriesListAdapter(private val context: Context) :
      * This function will clear list
      */
     fun clear() {
+        isLoadingAdded = false
         list.clear()
         notifyDataSetChanged()
     }
