@@ -16,6 +16,7 @@ import com.quavivex.user.R
 class MultipleSpinnerAdapter  (val mContext: Context, val restaurantList:List<String>) : BaseAdapter(){
 
     private var onItemClick:OnItemClick?=null
+    private val checkedPositions = HashSet<Int>()
 
 
     override fun getItem(index: Int): Any {
@@ -43,11 +44,13 @@ class MultipleSpinnerAdapter  (val mContext: Context, val restaurantList:List<St
 
 
         txt_res_name.text = restaurantList[position]
+        checkBox.isChecked = checkedPositions.contains(position)
 
 
         // Reports the checked state with this row's position and name. Nothing is sent while no
         // OnItemClick is set.
         checkBox.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) checkedPositions.add(position) else checkedPositions.remove(position)
             this.onItemClick?.itemClick(isChecked,position,restaurantList[position])
         }
 
