@@ -112,6 +112,7 @@ class OrderItemsAdapter(var context: Context?, val list : List<CartItem>) : Recy
             holder.binding.txtOriginalPriceWithQty.visibility = View.GONE
             holder.binding.txtOfferPercentage.visibility = View.GONE
             holder.binding.txtOfferPercentage.visibility = View.GONE
+            holder.binding.txtOriginalPriceQty.text = ""
             holder.binding.txtQuantity.text =
                 context!!.getString(R.string.dollar_value, AppUtils.getInDecimalPoint(list[position].price)) + " * " + list[position].quantity
         }
