@@ -73,10 +73,13 @@ class SelectAdressForCheckoutAdapter(
         holder.binding.rlRoot.setOnClickListener {
             if (!holder.binding.cbSelectAdress.isChecked) holder.binding.cbSelectAdress.performClick()
         }
-        // Unchecks are ignored here. The old row is cleared by the "cb" refresh below, so at most
-        // one row stays checked.
-        holder.binding.cbSelectAdress.setOnCheckedChangeListener { _, isChecked ->
-            if (!isChecked) return@setOnCheckedChangeListener
+        // An uncheck of the selected row is undone, other unchecks are ignored here. The old row is
+        // cleared by the "cb" refresh below, so at most one row stays checked.
+        holder.binding.cbSelectAdress.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (!isChecked) {
+                if (checkedIndex > -1 && holder.adapterPosition == checkedIndex) buttonView.isChecked = true
+                return@setOnCheckedChangeListener
+            }
             val adapterPos = holder.adapterPosition
             Timber.i("checked at ${holder.adapterPosition} position")
             val previouslyCheckedIndex = checkedIndex
