@@ -220,6 +220,9 @@ class PromoCodeDialog(
                     e.printStackTrace()
                 }
             }
+        } else {
+            AppUtils.dismissProgressDialog()
+            AppUtils.showAlertDialog(context.getString(R.string.err_network_response), activity, false)
         }
     }
 }
