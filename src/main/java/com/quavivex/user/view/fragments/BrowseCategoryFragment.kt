@@ -81,6 +81,7 @@ class BrowseCategoryFragment : BaseFragment() {
                 // list.
                 resturantListAdapter.clear()
                 resturantListAdapter.notifyDataSetChanged()
+                currentPage = 0
                 loadFirstPage()
             }
     }
@@ -110,7 +111,7 @@ class BrowseCategoryFragment : BaseFragment() {
 
             override fun loadMoreItems() {
                 // Page index advances before the request; the first page is requested as 0.
-                currentPage += 1
+                if (Connectivity.isConnected(context)) currentPage += 1
                 loadNextPage()
             }
         })
@@ -214,6 +215,8 @@ class BrowseCategoryFragment : BaseFragment() {
                         fullSpanPosition = -1
                     }
                 } else {
+                    requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_res_list)!!
+                        .isRefreshing = false
                     AppUtils.showAlertDialog(
                         resturantResponseList.message, activity, false
                     )
@@ -221,6 +224,8 @@ class BrowseCategoryFragment : BaseFragment() {
                 // Dismissed for both a 200 and a non-200 status.
                 AppUtils.dismissProgressDialog()
             } else {
+                requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_res_list)!!
+                    .isRefreshing = false
                 val responseBody = categoryDataResponse?.errorBody()
                 if (responseBody != null) {
                     AppUtils.dismissProgressDialog()
@@ -237,8 +242,11 @@ class BrowseCategoryFragment : BaseFragment() {
 
             }
         } catch (e: Exception) {
-            // Any failure, including the forced non-null reads above, is only logged.
+            // Any failure, including the forced non-null reads above, is logged and ends loading.
             e.printStackTrace()
+            AppUtils.dismissProgressDialog()
+            requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_res_list)!!
+                .isRefreshing = false
         }
     }
 
