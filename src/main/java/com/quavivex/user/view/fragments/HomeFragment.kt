@@ -57,6 +57,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
     var count: Int = 0
     private lateinit var sharedPreferences: SharedPreferences
     private var mAdapter: ViewPagerAdapter? = null
+    private var timer: Timer? = null
     private var dotsCount: Int = 0
     private var dotsArrayList = ArrayList<ImageView>()
     private var trendingProductList = ArrayList<TrendingProductList>()
@@ -110,7 +111,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         if(QuaviVexApplication.getMallData(QuaviVexApplication.getPref())!=null){
             val mallDetails = QuaviVexApplication.getMallData(QuaviVexApplication.getPref())
             binding.zoneName = mallDetails!!.name
-            binding.zoneAddress = mallDetails.name
+            binding.zoneAddress = mallDetails.address
             // Any language other than "en" shows the Arabic name.
             if (QuaviVexApplication.getSelectedLang() == "en") {
                 binding.tvZoneName.text = mallDetails.name
@@ -141,7 +142,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             if(QuaviVexApplication.getMallData(QuaviVexApplication.getPref())!=null){
                 val mallDetails = QuaviVexApplication.getMallData(QuaviVexApplication.getPref())
                 binding.zoneName = mallDetails!!.name
-                binding.zoneAddress = mallDetails.name
+                binding.zoneAddress = mallDetails.address
             }
             checkFilterisApplied()
             loadFirstPageToGetShopListing()
@@ -165,7 +166,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
 
     override fun onResume() {
         super.onResume()
-        currentPage = 0
+        if (shopListingAdapter.itemCount == 0) currentPage = 0
         checkFilterisApplied()
     }
 
@@ -181,11 +182,10 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             ProductFilterParameterModel.obj.mall_id = mallData!!.id
             val apiResponse = ApiRepository.getInstance()?.getHomeProducts(ProductFilterParameterModel.obj)
             apiResponse?.observe(this, Observer {
-
+                // The refresh spinner is stopped once any response arrives.
+                binding.swipeHomeScreen.isRefreshing = false
                 try {
                     if (it != null && it.isSuccessful) {
-                        // The refresh spinner is stopped only on a successful HTTP response.
-                        binding.swipeHomeScreen.isRefreshing = false
                         val responseModel = it.body()!!
                         if (responseModel.status == 200) {
                             AppUtils.dismissProgressDialog()
@@ -272,7 +272,9 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
      * thread. Example with 3 pages: the first tick stays on page 0, then pages 1, 2, 0, 1 follow.
      */
     private fun handleTimer() {
+        timer?.cancel()
         val timer = Timer()
+        this.timer = timer
         timer.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 ThreadUtils.runOnUiThread {
@@ -281,7 +283,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
 
                         binding.pagerIntroduction.setCurrentItem(count)
                         count++
-                        if (pagerCount == count)
+                        if (count >= pagerCount)
                             count = 0
                     }
                 }
@@ -357,14 +359,16 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                 )
             }
         }
-        // Requires a dot at this position, which holds while the dots were built from the same
+        // A dot exists at this position only while the dots were built from the same
         // adapter.
-        dotsArrayList[position].setImageDrawable(
-            ContextCompat.getDrawable(
-                requireActivity(),
-                R.drawable.selecteditem_dot_in_white
+        if (position < dotsArrayList.size) {
+            dotsArrayList[position].setImageDrawable(
+                ContextCompat.getDrawable(
+                    requireActivity(),
+                    R.drawable.selecteditem_dot_in_white
+                )
             )
-        )
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -492,6 +496,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            AppUtils.dismissProgressDialog()
         }
     }
 
@@ -556,6 +561,7 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                 handleResponse(it, false)
             })
         } else {
+            currentPage -= 1
             AppUtils.dismissProgressDialog()
             AppUtils.showAlertDialog(
                 getString(R.string.err_network_response),
@@ -571,6 +577,17 @@ class HomeFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         binding.zoneName = name
         binding.zoneAddress = address
         binding.tvZoneName.text = name
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        timer?.cancel()
+        timer = null
+    }
+
+    override fun onDestroy() {
+        GlobalBus.getBus().unregister(this)
+        super.onDestroy()
     }
 
     override fun onStart() {
