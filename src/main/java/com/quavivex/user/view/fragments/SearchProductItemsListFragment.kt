@@ -129,6 +129,7 @@ class SearchProductItemsListFragment : BaseFragment() {
     private fun loadNextPage() {
         if (!Connectivity.isConnected(context)) {
             AppUtils.showAlertDialog(getString(R.string.err_network_response), activity, false)
+            currentPage -= 1
             return
         }
         val thisSearch = searchId
