@@ -130,6 +130,8 @@ class SearchShopsListFragment : BaseFragment() {
     private fun loadNextPage() {
         if (!Connectivity.isConnected(context)) {
             AppUtils.showAlertDialog(getString(R.string.err_network_response), activity, false)
+            // The page was not requested, so a later scroll asks for it again.
+            currentPage -= 1
             return
         }
         val thisSearch = searchId
