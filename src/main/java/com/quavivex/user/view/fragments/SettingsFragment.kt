@@ -266,7 +266,7 @@ class SettingsFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (mGoogleApiClient?.isConnected == true) {
+        if (mGoogleApiClient?.isConnected == true || mGoogleApiClient?.isConnecting == true) {
             mGoogleApiClient?.disconnect()
         }
     }

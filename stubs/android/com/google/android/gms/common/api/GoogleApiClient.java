@@ -24,6 +24,10 @@ public class GoogleApiClient {
         return connected;
     }
 
+    public boolean isConnecting() {
+        return false;
+    }
+
     public static final class Builder {
 
         public Builder(Context context) {
