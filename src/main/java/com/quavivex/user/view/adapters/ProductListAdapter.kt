@@ -126,6 +126,7 @@ class ProductListAdapter(private val context: Context, val shopId: Int) :
         Handle adapter clear state
      */
     fun clear() {
+        isLoadingAdded = false
         mProductList.clear()
         notifyDataSetChanged()
     }
