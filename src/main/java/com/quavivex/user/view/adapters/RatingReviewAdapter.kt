@@ -88,6 +88,7 @@ class RatingReviewAdapter(
      * isLoadingAdded is left as it was.
      */
     fun clear() {
+        isLoadingAdded = false
         list.clear()
         notifyDataSetChanged()
     }
