@@ -70,6 +70,7 @@ class ShowSearchedProductDataListAdapter(private val context: Context) :
 
 
     fun clear() {
+        isLoadingAdded = false
         list.clear()
     }
 
