@@ -86,6 +86,7 @@ class ShowShopDataListAdapter(private val context: Context) :
     }
 
     fun clear() {
+        isLoadingAdded = false
         list.clear()
         notifyDataSetChanged()
     }
