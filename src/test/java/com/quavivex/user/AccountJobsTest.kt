@@ -139,8 +139,8 @@ class AccountJobsTest {
 
     @Test
     fun socialSignUpJoinsFirstAndLastNameWithOneSpace() {
-        for ((button, name) in listOf("ibGoogle" to "Rami", "ibFacebook" to "Karim Fares")) {
-            val id = "$button$phone"
+        for ((button, name) in listOf("ibGoogle" to "Rami", "ibFacebook" to "Karim Fares", "ibGoogle" to "Mary Ann Smith")) {
+            val id = button + name.filter { it.isLetter() } + phone
             System.setProperty("stub.social.id", id)
             System.setProperty("stub.social.email", "$id@example.com")
             System.setProperty("stub.social.name", name)
@@ -241,6 +241,7 @@ class AccountJobsTest {
         val first = code()
         driver.type("tvOTPEntry", if (first == "123456") "654321" else "123456")
         driver.tap("btSubmit")
+        answer("Invalid OTP code, please try again.")
         assertTrue(driver.current is VerificationActivity)
         assertFalse(driver.texts().toString(), driver.texts().any { it.startsWith("Welcome") })
         // The minute of the countdown passes.
@@ -253,6 +254,7 @@ class AccountJobsTest {
         if (second != first) {
             driver.type("tvOTPEntry", first)
             driver.tap("btSubmit")
+            answer("Invalid OTP code, please try again.")
             assertTrue(driver.current is VerificationActivity)
         }
         driver.type("tvOTPEntry", second)
@@ -286,6 +288,9 @@ class AccountJobsTest {
         driver.startAtLogin()
         driver.tap("tvForgotPassword")
         driver.type("etMobileNumber", "5123")
+        driver.tap("btSubmit")
+        answer("Please enter a valid phone number.")
+        driver.type("etMobileNumber", "50-000-0001")
         driver.tap("btSubmit")
         answer("Please enter a valid phone number.")
         driver.type("etMobileNumber", phone)

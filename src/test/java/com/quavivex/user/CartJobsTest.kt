@@ -1,5 +1,6 @@
 package com.quavivex.user
 
+import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -168,6 +169,24 @@ class CartJobsTest {
         // The product page reloads on the change.
         driver.back()
         has("2")
+    }
+
+    @Test
+    fun theProductPageReloadedAfterAReviewKeepsItsImageDotsAndPutsTheChosenOptionIntoTheCart() {
+        newCustomerAtHome()
+        driver.tap("Shawarma House")
+        driver.tap("Chicken Shawarma Wrap")
+        driver.select("spinnerItem", "Large")
+        driver.tap("txtAverageRating")
+        driver.tap("txt_add_review")
+        driver.select("rating", "5")
+        driver.tap("btReview")
+        driver.back()
+        assertEquals(2, (driver.find("viewPagerCountDots") as ViewGroup).childCount)
+        driver.select("spinnerItem", "Large")
+        driver.tap("iv_plus")
+        driver.tap("txt_add_to_cart")
+        assertEquals(listOf("Size" to "Large"), Cart.cartList.single().spinnerSelectedItems.map { it.key to it.value })
     }
 
     @Test

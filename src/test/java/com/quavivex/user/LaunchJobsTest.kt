@@ -1,6 +1,7 @@
 package com.quavivex.user
 
 import android.view.View
+import androidx.viewpager.widget.ViewPager
 import com.quavivex.user.harness.AppDriver
 import com.quavivex.user.view.activities.IntroActivity
 import com.quavivex.user.view.activities.LoginActivity
@@ -49,6 +50,27 @@ class LaunchJobsTest {
         assertTrue(driver.current is LoginActivity)
         assertTrue(QuaviVexApplication.readTutorials())
         assertTrue(AppDriver().launch().current is LoginActivity)
+    }
+
+    @Test
+    fun swipingOnPastTheLastPageOpensLoginAndOnAnEarlierPageStaysThere() {
+        driver.launch()
+        driver.tap("btnConfirmEn")
+        val pager = driver.find("viewpager") as ViewPager
+        fun swipeOn() = repeat(2) {
+            pager.beginFakeDrag()
+            pager.fakeDragBy(0f)
+            pager.endFakeDrag()
+            driver.settle()
+        }
+        repeat(3) { driver.tap("btNext") }
+        swipeOn()
+        assertTrue(driver.current is IntroActivity)
+        assertEquals(3, pager.currentItem)
+        repeat(4) { driver.tap("btNext") }
+        swipeOn()
+        assertTrue(driver.current is LoginActivity)
+        assertTrue(QuaviVexApplication.readTutorials())
     }
 
     @Test

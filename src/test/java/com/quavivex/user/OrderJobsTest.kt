@@ -198,6 +198,11 @@ class OrderJobsTest {
         driver.tap("tvDone")
         assertTrue(driver.current is CheckoutActivity)
         has("Office 4, King Road Tower, King Road Tower, Jeddah")
+        // Applying a promo code rebuilds the totals and keeps the chosen address.
+        driver.tap("txtPromo")
+        driver.type("etPromotionalCode", "WELCOME10")
+        driver.tap("btnVerify")
+        has("WELCOME10 applied", "Office 4, King Road Tower, King Road Tower, Jeddah")
     }
 
     @Test

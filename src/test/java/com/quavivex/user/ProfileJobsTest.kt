@@ -3,6 +3,7 @@ package com.quavivex.user
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavivex.user.harness.AppDriver
 import com.quavivex.user.harness.atHome
 import com.quavivex.user.harness.logIn
@@ -216,6 +217,10 @@ class ProfileJobsTest {
         driver.atHome(guest = true).tap("Settings")
         driver.push(mapOf("type" to "ORDER_ACCEPTED_BY_COORDINATOR", "title" to "Order accepted", "body" to "Accepted", "order_id" to "41"))
         assertFalse(driver.texts().any { it.startsWith("notification:") })
+        // Declining the login prompt of the history tab leaves the tab that is shown selected.
+        driver.tap("History")
+        answer("Please log in to access this feature.", "Cancel")
+        assertEquals(R.id.navigation_setting, (driver.find("bottomNavView") as BottomNavigationView).selectedItemId)
         for (entry in listOf("txtEditProfile", "txtChangePassword", "switchNotification")) {
             driver.tap(entry)
             answer("Please log in to access this feature.", "Cancel")
@@ -257,6 +262,10 @@ class ProfileJobsTest {
         atSettings()
         driver.push(message)
         assertTrue(driver.texts().contains("notification: Order accepted / Your order was accepted"))
+        // A later order's notification and a message without a type keep the first one opening its own order.
+        driver.push(message + mapOf("title" to "Order 42 accepted", "order_id" to "42"))
+        driver.push(mapOf("title" to "Weekend offer", "body" to "20% off"))
+        assertTrue(driver.texts().contains("notification: Weekend offer / 20% off"))
         driver.tap("Order accepted")
         assertTrue(driver.current is OrderStatusActivity)
         assertEquals(41, driver.current.intent.getIntExtra("order_id", 0))
