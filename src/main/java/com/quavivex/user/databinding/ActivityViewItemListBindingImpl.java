@@ -26,10 +26,10 @@ public class ActivityViewItemListBindingImpl extends ActivityViewItemListBinding
         // private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.quavivex.user.R.id.relTab, 4);
-        sViewsWithIds.put(2131296999, 5);
-        sViewsWithIds.put(2131296591, 6);
+        sViewsWithIds.put(com.quavivex.user.R.id.tabs, 5);
+        sViewsWithIds.put(com.quavivex.user.R.id.htab_viewpager, 6);
         sViewsWithIds.put(com.quavivex.user.R.id.rel_cart_data, 7);
-        sViewsWithIds.put(2131297243, 8);
+        sViewsWithIds.put(com.quavivex.user.R.id.txt_view_cart, 8);
     }
     // views
     @NonNull

@@ -29,7 +29,7 @@ public class FragmentOrderHistoryBindingImpl extends FragmentOrderHistoryBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 3 is cast to SwipeRefreshLayout and slot 4 to RecyclerView, so these ids must point
         // at views of those types.
-        sViewsWithIds.put(2131296995, 3);
+        sViewsWithIds.put(R.id.swipeOrderHistory, 3);
         sViewsWithIds.put(R.id.rvOrderHistory, 4);
     }
     // views

@@ -37,7 +37,7 @@ public class FragmentSearchResturantBindingImpl extends FragmentSearchResturantB
         com.quavivex.user.R.layout.layout_cart});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.relSearchText, 6);
-    sViewsWithIds.put(2131296996, 7);
+    sViewsWithIds.put(R.id.swipe_res_list, 7);
     sViewsWithIds.put(R.id.rv_resturant_list, 8);
   }
 
