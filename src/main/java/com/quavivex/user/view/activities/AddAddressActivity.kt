@@ -221,8 +221,8 @@ class AddAddressActivity : BaseActivity() {
                                     AppUtils.showToast(this@AddAddressActivity, response.message)
                                     val intent = Intent()
                                     // The starting screen receives RESULT_OK together with extra
-                                    // "SUCCESS_ADDRESS_ADDED" = 10021.
-                                    intent.putExtra("SUCCESS_ADDRESS_ADDED",10021)
+                                    // "SUCCESS_ADDRESS_ADDED".
+                                    intent.putExtra("SUCCESS_ADDRESS_ADDED",SelectAdressForCheckoutActivity.SUCCESS_ADDRESS_ADDED)
                                     setResult(Activity.RESULT_OK,intent)
                                     finish()
                                 }

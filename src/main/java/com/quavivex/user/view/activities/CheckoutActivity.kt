@@ -424,15 +424,14 @@ class CheckoutActivity : BaseActivity() {
                 reInitializeToOriginalOne()
             }
             R.id.tvChangeAdress -> {
-                // Request code 1542 is matched in onActivityResult. Changing it in one place
-                // breaks the address result.
+                // The request code is matched in onActivityResult.
                 startActivityForResult(
                     Intent(
                         this,
                         SelectAdressForCheckoutActivity::class.java
                     ).putExtra("address_id", deliveryAddressId)
                         .putExtra("places_id", deliveryPlaceId),
-                    1542
+                    SelectAdressForCheckoutActivity.RC_SELECT_ADDRESS
                 )
             }
             R.id.tvAddAddress -> {
@@ -442,7 +441,7 @@ class CheckoutActivity : BaseActivity() {
                         SelectAdressForCheckoutActivity::class.java
                     ).putExtra("address_id", deliveryAddressId)
                         .putExtra("places_id", deliveryPlaceId),
-                    1542
+                    SelectAdressForCheckoutActivity.RC_SELECT_ADDRESS
                 )
             }
         }
@@ -545,7 +544,7 @@ class CheckoutActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1542) {
+        if (requestCode == SelectAdressForCheckoutActivity.RC_SELECT_ADDRESS) {
             if (resultCode == Activity.RESULT_OK) {
                 // A RESULT_OK with no data intent leaves the address untouched.
                 data?.let { intent ->

@@ -281,7 +281,7 @@ class EditProfileActivity : BaseActivity() {
                 CropImage.activity(CropImage.getPickImageResultUriContent(this, data))
                     .setFixAspectRatio(true).setGuidelines(CropImageView.Guidelines.ON)
                     .setFixAspectRatio(true).start(this)
-            } else if (requestCode == 203) {
+            } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 val result = CropImage.getActivityResult(data)
                 when (resultCode) {
                     Activity.RESULT_OK -> {
@@ -297,7 +297,7 @@ class EditProfileActivity : BaseActivity() {
 
                         imagePath = profilePath.absolutePath
                     }
-                    204 -> {
+                    CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
                         result?.error
                     }
                 }

@@ -152,7 +152,7 @@ class OrderStatusActivity : BaseActivity() {
         binding.cartDetail.txtCancelOrder.visibility = if (inProgress && !hasDriver) View.VISIBLE else View.GONE
         binding.ivCallDriver.visibility = if (TextUtils.isEmpty(data.driverPhone)) View.GONE else View.VISIBLE
         // Pickup orders (type 1) have no route.
-        if (inProgress && hasDriver && data.order_type != 1) {
+        if (inProgress && hasDriver && data.order_type != CheckoutActivity.OrderTypePickup) {
             getRoute(data)
         }
 

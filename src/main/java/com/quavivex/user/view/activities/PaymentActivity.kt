@@ -568,8 +568,8 @@ class PaymentActivity
             Locale.US
         ).format(Date())
         val payment_type = if (paymentType == PaymentTypeCod) 2 else 1
-        val is_payment_done = if (paymentType == PaymentTypeCod) 0 else 1
-        val userAddressId = if (checkoutResponse.data.userAddressList.size > 0 && deliveryType == 1)
+        val is_payment_done = if (paymentType == PaymentTypeCod) PaymentStatusPending else PaymentStatusDone
+        val userAddressId = if (checkoutResponse.data.userAddressList.size > 0 && deliveryType == CheckoutActivity.OrderTypePickup)
             checkoutResponse.data.userAddressList[0].id else deliveryAddressId
 
         return PlaceOrderRequest(

@@ -114,7 +114,7 @@ class PaymentSummaryActivity : BaseActivity() {
 
                     // Type 1 is a pickup order (see the when below), so it shows the pickup
                     // address; every other type shows the user's address.
-                    if (orderDetail.order_type == 1) {
+                    if (orderDetail.order_type == CheckoutActivity.OrderTypePickup) {
                         if(orderDetail.pickupAddress != null && !TextUtils.isEmpty(orderDetail.pickupAddress)) {
                             binding.txtFoodCourtAddressTitle.visibility = View.VISIBLE
                             binding.txtFoodCourtAddress.visibility = View.VISIBLE
@@ -147,7 +147,7 @@ class PaymentSummaryActivity : BaseActivity() {
                     if (orderDetail.driverRating == 0.0) {
                         // The empty branches leave the rating title, value and button at whatever
                         // visibility they already have.
-                        if(orderDetail.order_type == 1){
+                        if(orderDetail.order_type == CheckoutActivity.OrderTypePickup){
                         }else if(orderDetail.order_status_flag ==0){}
                         else {
                             binding.txtRatingsTitle.visibility = View.GONE
@@ -164,17 +164,17 @@ class PaymentSummaryActivity : BaseActivity() {
                     }
 
                     when {
-                        orderDetail.order_type == 1 -> {
+                        orderDetail.order_type == CheckoutActivity.OrderTypePickup -> {
                             binding.txtOrderTypeTitle.visibility = View.VISIBLE
                             binding.txtOrderType.visibility = View.VISIBLE
                             binding.txtOrderType.text = getString(R.string.pickup_order)
                         }
-                        orderDetail.order_type == 2 -> {
+                        orderDetail.order_type == CheckoutActivity.OrderTypeDelivery -> {
                             binding.txtOrderTypeTitle.visibility = View.VISIBLE
                             binding.txtOrderType.visibility = View.VISIBLE
                             binding.txtOrderType.text = getString(R.string.delivery_order)
                         }
-                        orderDetail.order_type == 3 -> {
+                        orderDetail.order_type == CheckoutActivity.OrderTypeHawa -> {
                             binding.txtOrderTypeTitle.visibility = View.VISIBLE
                             binding.txtOrderType.visibility = View.VISIBLE
                             binding.txtOrderType.text = getString(R.string.hawa_order)

@@ -598,7 +598,7 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback {
                         if (basicResponse.status == 200) {
                             AppUtils.showToast(this, basicResponse.message)
                             val intent: Intent = Intent()
-                            intent.putExtra("SUCCESS_ADDRESS_ADDED", 10021)
+                            intent.putExtra("SUCCESS_ADDRESS_ADDED", SelectAdressForCheckoutActivity.SUCCESS_ADDRESS_ADDED)
 
                             setResult(RESULT_OK, intent)
                             finish()

@@ -22,6 +22,7 @@ import com.quavivex.user.databinding.DialogOrderPlacedBinding
 import com.quavivex.user.models.responseModel.OrderDetailResponse
 import com.quavivex.user.utils.AppUtils
 import com.quavivex.user.utils.DividerItemDecorator
+import com.quavivex.user.view.activities.CheckoutActivity
 import com.quavivex.user.view.adapters.OrderItemsAdapter
 import java.text.DecimalFormat
 
@@ -123,7 +124,7 @@ class OrderPlacedDialog(
 
         // Order type 1 shows only the pickup address. Every other type shows only the user's
         // address. Each address row is hidden when its text is null or blank.
-        if(orderDetail.order_type  == 1){
+        if(orderDetail.order_type  == CheckoutActivity.OrderTypePickup){
             binding.txtUserAddressTitle.visibility = View.GONE
             binding.txtFoodCourtAddress.visibility = View.GONE
             if(orderDetail.pickupAddress == null || orderDetail.pickupAddress == ""){
@@ -150,15 +151,15 @@ class OrderPlacedDialog(
 
         // Types 1, 2 and 3 each have their own label. Any other value hides the order type row
         // entirely.
-        if (orderDetail.order_type == 1 ) {
+        if (orderDetail.order_type == CheckoutActivity.OrderTypePickup ) {
             binding.txtOrderTypeTitle.visibility = View.VISIBLE
             binding.txtOrderType.visibility = View.VISIBLE
             binding.txtOrderType.text = this.context.getText(R.string.pickup_order)
-        } else if (orderDetail.order_type == 2) {
+        } else if (orderDetail.order_type == CheckoutActivity.OrderTypeDelivery) {
             binding.txtOrderTypeTitle.visibility = View.VISIBLE
             binding.txtOrderType.visibility = View.VISIBLE
             binding.txtOrderType.text = this.context.getText(R.string.delivery_order)
-        } else if (orderDetail.order_type == 3) {
+        } else if (orderDetail.order_type == CheckoutActivity.OrderTypeHawa) {
             binding.txtOrderTypeTitle.visibility = View.VISIBLE
             binding.txtOrderType.visibility = View.VISIBLE
             binding.txtOrderType.text = this.context.getText(R.string.hawa_order)
@@ -177,7 +178,7 @@ class OrderPlacedDialog(
 
         // This recomputes the user address visibility with the same rule as above, so the final
         // state matches it.
-        if (orderDetail.order_type == 1) {
+        if (orderDetail.order_type == CheckoutActivity.OrderTypePickup) {
             binding.txtUserAddressTitle.visibility = View.GONE
             binding.txtFoodCourtAddress.visibility = View.GONE
         } else {
