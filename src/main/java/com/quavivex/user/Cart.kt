@@ -19,9 +19,9 @@ class Cart {
             // The cast needs getCartItems to return an ArrayList, or it throws ClassCastException.
             // Items are changed in place on that list and then saved.
             var itemAllList = cartList as ArrayList<CheckOutItem>
-            val findNameIndexValueResult = findItemIndex(itemAllList, product.id)
+            val existingIndex = findItemIndex(itemAllList, product.id)
             // -1 means no line has this id yet. The product becomes a new line.
-            if (findNameIndexValueResult == -1) {
+            if (existingIndex == -1) {
                 val item = CheckOutItem()
                 item.id = product.id
                 if (product.productImagesList != null && product.productImagesList!!.size > 0) {
@@ -143,7 +143,7 @@ class Cart {
                     }
                 } else {
                     //If there is no spinner items
-                    val item = itemAllList[findNameIndexValueResult]
+                    val item = itemAllList[existingIndex]
                     if (screenFrom.equals("fromProductDetailScreen")) {
                         item.quantity = product.quantity
                     } else if (screenFrom.equals("fromOrderHistoryScreen")) {
@@ -210,21 +210,21 @@ class Cart {
                         )
                         modelList[it.productComboOfferDetailsDto.id] = newModel
                     } else {
-                        val modelQoh = modelList[it.productComboOfferDetailsDto.id]
+                        val group = modelList[it.productComboOfferDetailsDto.id]
                             ?: SaveComboOfferModel()
-                        modelQoh.totalQuantityOfProducts += it.quantity
+                        group.totalQuantityOfProducts += it.quantity
                         // If the group already holds an equal item, it is moved to the end instead
                         // of being added a second time.
-                        if (!modelQoh.productList.contains(it)) {
-                            modelQoh.productList.add(it)
+                        if (!group.productList.contains(it)) {
+                            group.productList.add(it)
                         } else {
-                            modelQoh.productList.remove(it)
-                            modelQoh.productList.add(it)
+                            group.productList.remove(it)
+                            group.productList.add(it)
                         }
                     }
                 }
             }
-            val tjds = ArrayList<CheckOutItem>()
+            val regroupedLines = ArrayList<CheckOutItem>()
             val iterator =
                 modelList.iterator()
             while (iterator.hasNext()) {
@@ -237,48 +237,48 @@ class Cart {
                         // Bundles are counted over the whole group, not per line. With buy 2 and
                         // free 1 and 7 units in the group, floorDiv(7, 3) = 2 bundles, so 2 units
                         // are free.
-                        val quantity =
+                        val bundles =
                             Math.floorDiv(
                                 entry.value.totalQuantityOfProducts,
                                 entry.value.buy_product_count + entry.value.free_product_count
                             )
-                        if (quantity > 0) {
-                            var vot = quantity * entry.value.free_product_count
+                        if (bundles > 0) {
+                            var freeUnitsLeft = bundles * entry.value.free_product_count
                             val list = entry.value.productList
                             // Free units go to lines in SortByPrice order, so the comparator
                             // decides which lines become free.
                             Collections.sort(list, SortByPrice())
                             for (j in list) {
-                                // vot counts the free units still to hand out. A line that fits
-                                // entirely inside vot becomes fully free with newComboPrice 0.0
-                                // and lowers vot by its quantity.
-                                if (vot > 0) {
-                                    if (j.quantity == vot) {
-                                        vot -= j.quantity
+                                // freeUnitsLeft counts the free units still to hand out. A line
+                                // that fits entirely inside freeUnitsLeft becomes fully free with
+                                // newComboPrice 0.0 and lowers freeUnitsLeft by its quantity.
+                                if (freeUnitsLeft > 0) {
+                                    if (j.quantity == freeUnitsLeft) {
+                                        freeUnitsLeft -= j.quantity
                                         j.isItemFree = true
                                         j.newComboPrice = 0.0
-                                    } else if (j.quantity < vot) {
-                                        vot -= j.quantity
+                                    } else if (j.quantity < freeUnitsLeft) {
+                                        freeUnitsLeft -= j.quantity
                                         j.isItemFree = true
                                         j.newComboPrice = 0.0
                                     } else {
-                                        if (vot == 1) {
+                                        if (freeUnitsLeft == 1) {
                                             j.isItemFree = true
                                             // Only one unit of this line is free. With quantity 3
                                             // and totalPrice 30, newComboPrice is 30 - 10 = 20.
                                             j.newComboPrice =
                                                 j.totalPrice - (j.totalPrice / j.quantity)
-                                            vot = 0
-                                        } else if (j.quantity > vot) {
+                                            freeUnitsLeft = 0
+                                        } else if (j.quantity > freeUnitsLeft) {
                                             j.isItemFree = true
-                                            // Only vot units of a larger line are free. With
-                                            // quantity 5, totalPrice 50 and vot 2, the line costs
-                                            // 50 - 10 * 2 = 30.
+                                            // Only freeUnitsLeft units of a larger line are
+                                            // free. With quantity 5, totalPrice 50 and
+                                            // freeUnitsLeft 2, the line costs 50 - 10 * 2 = 30.
                                             j.newComboPrice =
-                                                j.totalPrice - ((j.totalPrice / j.quantity) * vot)
-                                            vot = 0
+                                                j.totalPrice - ((j.totalPrice / j.quantity) * freeUnitsLeft)
+                                            freeUnitsLeft = 0
                                         } else {
-                                            vot = j.quantity - vot
+                                            freeUnitsLeft = j.quantity - freeUnitsLeft
                                             j.isItemFree = true
                                             j.newComboPrice =
                                                 j.totalPrice - (j.totalPrice / j.quantity)
@@ -286,14 +286,14 @@ class Cart {
                                     }
                                 }
                             }
-                            tjds.addAll(list)
+                            regroupedLines.addAll(list)
                         } else {
                             val list = entry.value.productList
                             for (j in list) {
                                 j.isItemFree = false
                                 j.newComboPrice = 0.0
                             }
-                            tjds.addAll(list)
+                            regroupedLines.addAll(list)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -305,14 +305,14 @@ class Cart {
                         j.isItemFree = false
                         j.newComboPrice = 0.0
                     }
-                    tjds.addAll(list)
+                    regroupedLines.addAll(list)
                 }
             }
 
             // The saved cart is rebuilt group by group from a HashMap. Line order after saving
             // follows the map's iteration order, and the sorted order within each group, not the
             // order items were added.
-            QuaviVexApplication.saveCartItems(tjds)
+            QuaviVexApplication.saveCartItems(regroupedLines)
 
         }
 

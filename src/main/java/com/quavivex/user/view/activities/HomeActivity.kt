@@ -58,17 +58,17 @@ class HomeActivity : BaseActivity() {
         locationActivityHelper.setActivity(this)
         locationActivityHelper.setCallback(callback)
 
-        test()
+        logAppTasks()
 
         setFragment(0)
     }
 
     // Logs the number of activities in each of the app's tasks
-    private fun test() {
+    private fun logAppTasks() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) Timber.d("none") else {
             val taskList = (getSystemService(ACTIVITY_SERVICE) as ActivityManager).appTasks
-            for (dd in taskList) {
-                Timber.e("stackId: ${dd?.taskInfo?.numActivities ?: ""}")
+            for (task in taskList) {
+                Timber.e("stackId: ${task?.taskInfo?.numActivities ?: ""}")
             }
         }
     }

@@ -107,10 +107,10 @@ class TopCategoryActivity: BaseActivity(){
         AppUtils.showProgressDialog(this, this, false)
         if (Connectivity.isConnected(this)) {
             // Needs stored mall data with an id, or !! throws before any request is made.
-            val skills = ApiRepository.getInstance()?.getCategoryList(CategoryListWithMallRequest("",
+            val categoriesLiveData = ApiRepository.getInstance()?.getCategoryList(CategoryListWithMallRequest("",
                 QuaviVexApplication.getMallData(QuaviVexApplication.getPref())?.id!!),0)
-            if (skills != null) {
-                skills.observe(this, Observer<Response<CategoryListResponse>> {
+            if (categoriesLiveData != null) {
+                categoriesLiveData.observe(this, Observer<Response<CategoryListResponse>> {
                     handleResponse(it, true)
                 })
             }
@@ -127,10 +127,10 @@ class TopCategoryActivity: BaseActivity(){
             // page twice.
             isLoading = true
             val generation = loadGeneration
-            val skills = ApiRepository.getInstance()?.getCategoryList(CategoryListWithMallRequest("",
+            val categoriesLiveData = ApiRepository.getInstance()?.getCategoryList(CategoryListWithMallRequest("",
                 QuaviVexApplication.getMallData(QuaviVexApplication.getPref())?.id!!), currentPage)
-            if (skills != null) {
-                skills.observe(this, Observer<Response<CategoryListResponse>> {
+            if (categoriesLiveData != null) {
+                categoriesLiveData.observe(this, Observer<Response<CategoryListResponse>> {
                     if (generation != loadGeneration) return@Observer
                     isLoading = false
                     // The footer comes off before the new page is appended, so fresh items land

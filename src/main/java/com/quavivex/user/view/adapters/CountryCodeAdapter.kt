@@ -44,7 +44,7 @@ class CountryCodeAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The listener is captured at bind time. One set later reaches a row only after that row
         // is rebound.
-        holder.bindForecast(notifList[position], context, onItemClick)
+        holder.bind(notifList[position], context, onItemClick)
     }
 
     override fun getItemCount(): Int = notifList.size
@@ -52,7 +52,7 @@ class CountryCodeAdapter(
 
     class ViewHolder(view: View, private val itemClick: (CountryCodeData) -> Unit) :
         RecyclerView.ViewHolder(view) {
-        fun bindForecast(codeData: CountryCodeData, context: Context, onItemClick : OnItemClick?) {
+        fun bind(codeData: CountryCodeData, context: Context, onItemClick : OnItemClick?) {
             itemView.findViewById<AppCompatTextView>(R.id.txt_country_name).text = codeData.name
             // The calling code is inserted into the plus_ string resource, giving it its prefix.
             itemView.findViewById<AppCompatTextView>(R.id.txt_country_code).text = context.getString(R.string.plus_,codeData.callingCode)

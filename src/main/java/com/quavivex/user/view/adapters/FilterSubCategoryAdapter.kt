@@ -30,7 +30,7 @@ class FilterSubCategoryAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bindForecast(showSelectedResList[position], position, context, onItemClick)
+        holder.bind(showSelectedResList[position], position, context, onItemClick)
     }
 
     override fun getItemCount(): Int {
@@ -50,7 +50,7 @@ class FilterSubCategoryAdapter(
     }
 
     class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        fun bindForecast(
+        fun bind(
             resName: MultipleResListModel,
             position: Int,
             context: Context,

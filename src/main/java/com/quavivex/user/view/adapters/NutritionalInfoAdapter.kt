@@ -23,7 +23,7 @@ class NutritionalInfoAdapter(private val activity: Activity,private val context:
     }
 
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
-        viewHolder.bindForecast(foodProductName[position],productPrice[position],context,activity)
+        viewHolder.bind(foodProductName[position],productPrice[position],context,activity)
     }
 
     override fun getItemCount(): Int {
@@ -38,7 +38,7 @@ class NutritionalInfoAdapter(private val activity: Activity,private val context:
     }
 
     class ViewHolder(v: View,private val itemClick: (productId: String) -> Unit) : RecyclerView.ViewHolder(v){
-        fun bindForecast(threadRequest: String, productPrice: String, context: Context,activity: Activity) {
+        fun bind(threadRequest: String, productPrice: String, context: Context,activity: Activity) {
             itemView.findViewById<AppCompatTextView>(R.id.txt_nutritional_title).text = threadRequest
             itemView.findViewById<AppCompatTextView>(R.id.txt_price).text=productPrice
 

@@ -26,11 +26,11 @@ class ProductFilterSubCategoryAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bindForecast(showSelectedSubCatList[position], position, context, onItemClick)
+        holder.bind(showSelectedSubCatList[position], position, context, onItemClick)
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        fun bindForecast(
+        fun bind(
             resName: MultipleSubCatListModel, position: Int, context: Context,
             onItemClick: OnItemClick?
         ) {

@@ -22,7 +22,7 @@ class SelectSubCategoryAdapter(
     private var onItemClick: OnItemClick? = null
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        fun bindForecast(
+        fun bind(
             resName: MultipleSubCatListModel,
             position: Int,
             context: Context,
@@ -54,7 +54,7 @@ class SelectSubCategoryAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val forecast = showSelectedSubCatList!![position]
-        holder.bindForecast(forecast, position, context, onItemClick)
+        holder.bind(forecast, position, context, onItemClick)
 
 
     }
