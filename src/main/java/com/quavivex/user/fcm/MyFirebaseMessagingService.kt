@@ -44,7 +44,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         super.onMessageReceived(message)
         // Stored before sendNotification runs, which builds its intents from it.
         context = this
-        val jsonObject = JSONObject(message.data as Map<*, *>)
+        val jsonObject = JSONObject(message.data)
 
         val data = message.data
         // The notification is posted before the screen update. If updateScreen throws on a missing

@@ -89,8 +89,8 @@ class IntroActivity : AppCompatActivity() {
             english.setSpan(UnderlineSpan(), 0, english.length, 0)
             binding.txtSkip.text = english
             binding.txtSkip.text = english
-            binding.btNext.text = getString(R.string.next).toString()
-            binding.btDone.text = getString(R.string.done).toString()
+            binding.btNext.text = getString(R.string.next)
+            binding.btDone.text = getString(R.string.done)
 
             val params1 = binding.btNext.layoutParams as RelativeLayout.LayoutParams
             params1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -60,7 +59,7 @@ class PaymentSummaryActivity : BaseActivity() {
             val apiRepository = ApiRepository.getInstance()
             // Observed with this activity as lifecycle owner, so the callback only runs while the
             // activity is active.
-            apiRepository?.getOrderDetail(orderDetailRequest)?.observe(this as LifecycleOwner, Observer<Response<OrderDetailResponse>> { response -> handleResponse(response) })
+            apiRepository?.getOrderDetail(orderDetailRequest)?.observe(this, Observer<Response<OrderDetailResponse>> { response -> handleResponse(response) })
         } else {
             AppUtils.dismissProgressDialog()
             val message = resources.getString(R.string.err_network_response)
@@ -253,7 +252,7 @@ class PaymentSummaryActivity : BaseActivity() {
         val orderId = intent.getIntExtra("order_id", 0)
         AppUtils.showProgressDialog(this, false)
         if (Connectivity.isConnected(this)) {
-            ApiRepository.getInstance()?.rateAndTipDriver(RateTipDriverRequest(orderId, orderDetail.driverId, rate, review, selectedTip))?.observe(this as LifecycleOwner, Observer<Response<CommonModel>> { response ->
+            ApiRepository.getInstance()?.rateAndTipDriver(RateTipDriverRequest(orderId, orderDetail.driverId, rate, review, selectedTip))?.observe(this, Observer<Response<CommonModel>> { response ->
                 try {
                     if (response != null && response.isSuccessful) {
                         val rateDriverResponse = response.body()

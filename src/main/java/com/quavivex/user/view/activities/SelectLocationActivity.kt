@@ -297,8 +297,8 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback {
         }
 
         //Position map location button to bottom right corner
-        val locationButton: View = (binding.map.findViewById<View>("1".toInt())
-            .parent as View).findViewById("2".toInt())
+        val locationButton: View = (binding.map.findViewById<View>(1)
+            .parent as View).findViewById(2)
         // The cast fails if the located button's parent is not a RelativeLayout.
         val rlp: RelativeLayout.LayoutParams =
             locationButton.layoutParams as RelativeLayout.LayoutParams

@@ -65,9 +65,9 @@ class CartItemAdapter(private val context: Context) : RecyclerView.Adapter<CartI
                 val pos = index1
                 index1++
 
-                if (string[pos].toString() == ":") {
+                if (string[pos] == ':') {
                     indicesOF[index] = index1
-                } else if (string[pos].toString() == ",") {
+                } else if (string[pos] == ',') {
                     index = index1
                 }
             } while (pos + 1 < length)

@@ -55,12 +55,12 @@ class OrderItemsAdapter(var context: Context?, val list : List<CartItem>) : Recy
             // from 0 to len - 1. For "Size: L,Color: Red" this records 0→5 and 8→14, so each label
             // and its colon get the black span.
             while (i++ < len - 1) {
-                if (productSpecifications[i] == ':'.toString()[0]) { // You can use single quotes instead
+                if (productSpecifications[i] == ':') {
                     // A later colon in the same segment overwrites this key, so if a value holds a
                     // colon, the span runs to the last colon before the next comma.
                     numbers[firstIndex] = i + 1
                 }
-                if (productSpecifications[i] == ','.toString()[0]) { // You can use single quotes instead
+                if (productSpecifications[i] == ',') {
                     firstIndex = i + 1
                 }
             }

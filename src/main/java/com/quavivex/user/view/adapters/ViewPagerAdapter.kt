@@ -47,7 +47,7 @@ class ViewPagerAdapter(private val mContext: Context, private val trendingProduc
 
     override fun getPageWidth(position: Int): Float {
         // Every page fills the full pager width.
-        return (1f.toFloat())
+        return 1f
     }
 
     override fun isViewFromObject(view: View, `object`: Any): Boolean {
