@@ -1,5 +1,5 @@
 // Part of the backend replacement (see StubBackend.kt): login, sign-up, guest and social sign-in, OTP codes,
-// password reset (jobs J4–J13).
+// password reset.
 package stubs.backend
 
 import com.google.gson.JsonObject

@@ -1,4 +1,4 @@
-// Part of the backend replacement (see StubBackend.kt): the wish list and product reviews (jobs J26–J29).
+// Part of the backend replacement (see StubBackend.kt): the wish list and product reviews.
 // Seed key read: "reviews" (other customers' reviews); products come from "products", whose avg_rating and
 // totalReviewCounts this part keeps up to date. The cart itself lives on the device; its check-out is in OrderRoutes.
 package stubs.backend

@@ -1,5 +1,5 @@
 // Part of the backend replacement (see StubBackend.kt): malls, home listing, shops, categories, products,
-// search, offers, product details and the comparison of two products (jobs J14–J24, J30).
+// search, offers, product details and the comparison of two products.
 //
 // Seed keys read: "malls", "shops" (each with its mall_id), "categories" (each with its sub_categories),
 // "products" (shop_id, category_id, sub_category_id, price, discounted_price + discount_percentage + offer_id

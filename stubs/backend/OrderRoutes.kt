@@ -1,5 +1,5 @@
 // Part of the backend replacement (see StubBackend.kt): check-out totals, promo codes, addresses, cards, orders and
-// their status (jobs J34–J52), and the answers of the external payment API and route service the app reaches
+// their status, and the answers of the external payment API and route service the app reaches
 // through ext/<host>/... (PayFort token service, Google Directions).
 package stubs.backend
 

@@ -1,4 +1,4 @@
-// Part of the backend replacement (see StubBackend.kt): profile, password, language, contact, push switch, static pages and logout (jobs J53–J63).
+// Part of the backend replacement (see StubBackend.kt): profile, password, language, contact, push switch, static pages and logout.
 package stubs.backend
 
 import com.google.gson.JsonObject

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server, which cannot be reached here: a small in-memory HTTP server
-// answering the app's side of the contract (/work/shared/gaps/server-api.md) on a free loopback port.
+// answering the app's side of the server contract on a free loopback port.
 // Its data comes from one seed file (seed.json beside this file); the external hosts the app names
 // (maps, payment, ip-api) are reached through it under ext/<host>/... by the app's external-base-url setting.
 package stubs.backend

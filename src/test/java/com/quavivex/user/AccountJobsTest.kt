@@ -19,7 +19,7 @@ import stubs.backend.AccountRoutes
 import java.net.URL
 import kotlin.random.Random
 
-/** J4–J13: login, guest, Facebook and Google sign-in, sign-up with photo, country code, phone code, password reset. */
+/** Login, guest, Facebook and Google sign-in, sign-up with photo, country code, phone code, password reset. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 

@@ -24,7 +24,7 @@ import stubs.backend.StubBackend
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J25–J33: product options and the cart, the wish list, ratings and reviews. */
+/** Product options and the cart, the wish list, ratings and reviews. */
 @RunWith(RobolectricTestRunner::class)
 class CartJobsTest {
 

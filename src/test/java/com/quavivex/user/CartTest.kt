@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The cart rules behind adding to the cart (J25) and the cart totals (J31): merging, variants, offers and combos. */
+/** The cart rules behind adding to the cart and the cart totals: merging, variants, offers and combos. */
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
 

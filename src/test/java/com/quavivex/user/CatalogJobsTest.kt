@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J14–J24 and J30: malls, the home page, the filter, a shop's products, categories, search, offers, a product's page and comparing two. */
+/** Malls, the home page, the filter, a shop's products, categories, search, offers, a product's page and comparing two. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1400dp")
 class CatalogJobsTest {

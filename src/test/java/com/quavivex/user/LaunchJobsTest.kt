@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1–J3: the launch video, the language choice and the tutorial, from the launcher intent. */
+/** The launch video, the language choice and the tutorial, from the launcher intent. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchJobsTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.StubBackend
 
-/** J34–J52: checkout, promo codes, addresses, payment, orders, their history, receipt and driver rating. */
+/** Checkout, promo codes, addresses, payment, orders, their history, receipt and driver rating. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1400dp")
 class OrderJobsTest {
@@ -112,7 +112,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j34CheckoutShowsTheCartPricedByTheServer() {
+    fun checkoutShowsTheCartPricedByTheServer() {
         atCheckout(beefPlates, wraps)
         assertTrue(driver.current is CheckoutActivity)
         // Items 64.00 + 54.00; discounts: the plates' offer 6.40 and one free wrap 18.00.
@@ -128,7 +128,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j35OrderTypeSetsTheDeliveryFeeAndTheInfoExplainsThem() {
+    fun orderTypeSetsTheDeliveryFeeAndTheInfoExplainsThem() {
         atCheckout(beefPlates)
         driver.tap("rb_delivery")
         has("15.00 SAR", "72.60 SAR")
@@ -142,7 +142,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j36PromoCodeIsAppliedAndRemoved() {
+    fun promoCodeIsAppliedAndRemoved() {
         atCheckout(beefPlates, wraps)
         driver.tap("rb_delivery")
         driver.tap("txtPromo")
@@ -179,7 +179,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j37DiscountBreakdownListsEachDiscount() {
+    fun discountBreakdownListsEachDiscount() {
         atCheckout(beefPlates, wraps)
         driver.tap("ivDiscountInfo")
         has("Product Offer - ", "(Beef Shawarma Plate)", "10.00% OFF", "64.00 SAR",
@@ -187,7 +187,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j38ChosenAddressReplacesTheDefault() {
+    fun chosenAddressReplacesTheDefault() {
         savedAddress("Villa 12", "Tahlia Street")
         savedAddress("Office 4", "King Road Tower")
         atCheckout(beefPlates)
@@ -206,7 +206,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j39AddressIsAddedOnTheMapAndEdited() {
+    fun addressIsAddedOnTheMapAndEdited() {
         atCheckout(beefPlates)
         driver.tap("tvAddAddress")
         driver.tap("txt_add_new_address")
@@ -241,7 +241,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j40SavedAddressIsDeleted() {
+    fun savedAddressIsDeleted() {
         savedAddress("Villa 12", "Tahlia Street")
         atCheckout(beefPlates)
         driver.tap("rb_delivery")
@@ -256,7 +256,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j41ProceedToPaymentNeedsAnAddressAndAnOrderType() {
+    fun proceedToPaymentNeedsAnAddressAndAnOrderType() {
         atCheckout(beefPlates)
         driver.tap("rb_delivery")
         driver.tap("tvProceedToPay")
@@ -269,7 +269,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j42j48CashOrderIsPlacedAndItsSummaryShown() {
+    fun cashOrderIsPlacedAndItsSummaryShown() {
         atPayment()
         driver.tap("txtPay")
         has("Please select a payment type.")
@@ -289,7 +289,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j43j45SeededCardIsDeclinedThenDeleted() {
+    fun seededCardIsDeclinedThenDeleted() {
         // The seed's user, whose card the backend holds from an earlier paid order.
         val sara = driver.backend.users.first { it.email == "sara@example.com" }
         val orders = routes.orders.size
@@ -313,7 +313,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j44NewCardPaymentIsDeclinedOrPaidAndTheCardSaved() {
+    fun newCardPaymentIsDeclinedOrPaidAndTheCardSaved() {
         atPayment()
         driver.tap("rbOnlinePayment")
         has("No saved cards")
@@ -333,7 +333,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j47OrderIsTrackedAndCancelled() {
+    fun orderIsTrackedAndCancelled() {
         val id = placedOrder(1)
         atHistory()
         driver.tap("btnTrack")
@@ -349,7 +349,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j47DriverOnTheWayIsShownWithTravelTimeAndCanBeCalled() {
+    fun driverOnTheWayIsShownWithTravelTimeAndCanBeCalled() {
         val id = placedOrder(2, savedAddress("Villa 12", "Tahlia Street", "21.6012", "39.1655"))
         atHistory()
         driver.tap("btnTrack")
@@ -369,7 +369,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j49HistoryListsOrdersWithTrackOrReceipt() {
+    fun historyListsOrdersWithTrackOrReceipt() {
         val open = placedOrder(1)
         val done = placedOrder(1)
         repeat(4) { routes.advance(done) }
@@ -379,7 +379,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j50PastOrderIsRepeatedIntoTheCart() {
+    fun pastOrderIsRepeatedIntoTheCart() {
         val done = placedOrder(1)
         repeat(4) { routes.advance(done) }
         atHistory()
@@ -390,7 +390,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j51ReceiptShowsTheOrder() {
+    fun receiptShowsTheOrder() {
         val done = placedOrder(2, savedAddress("Villa 12", "Tahlia Street"))
         repeat(4) { routes.advance(done) }
         atHistory()
@@ -401,7 +401,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j52DriverIsRated() {
+    fun driverIsRated() {
         val done = placedOrder(2, savedAddress("Villa 12", "Tahlia Street"))
         repeat(4) { routes.advance(done) }
         atHistory()

@@ -28,7 +28,7 @@ import stubs.backend.ProfileRoutes
 import java.io.File
 import kotlin.random.Random
 
-/** J53–J63: profile, phone for a social account, account deletion, password, language, contact, push switch, pages, logout, order push. */
+/** Profile, phone for a social account, account deletion, password, language, contact, push switch, pages, logout, order push. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
 
