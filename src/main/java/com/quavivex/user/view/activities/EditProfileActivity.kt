@@ -80,8 +80,8 @@ class EditProfileActivity : BaseActivity() {
     private var userImageName: String = ""
     private lateinit var sharedPreferences: SharedPreferences
     private var isFromSocialLogin = false
-    private var successToGetVerified = 12001
-    private var successGetCountryCode = 12
+    private var verifyPhoneRequestCode = 12001
+    private var countryCodeRequestCode = 12
     private lateinit var mGoogleApiClient: GoogleApiClient
 
     private val onClickListener = View.OnClickListener {
@@ -102,7 +102,7 @@ class EditProfileActivity : BaseActivity() {
             }
             R.id.etCountryCodeForEdit -> {
                 val i = Intent(this, CountryCodeActivity::class.java)
-                startActivityForResult(i, successGetCountryCode)
+                startActivityForResult(i, countryCodeRequestCode)
             }
         }
     }
@@ -301,7 +301,7 @@ class EditProfileActivity : BaseActivity() {
                         result?.error
                     }
                 }
-            } else if (requestCode == successToGetVerified) {
+            } else if (requestCode == verifyPhoneRequestCode) {
                 if (resultCode == Activity.RESULT_OK) {
                     val result = data!!.getStringExtra("success_verification")
                     if (result == "from_Edit_screen") {
@@ -313,7 +313,7 @@ class EditProfileActivity : BaseActivity() {
                     }
 
                 }
-            } else if (requestCode == successGetCountryCode) {
+            } else if (requestCode == countryCodeRequestCode) {
                 if (resultCode == Activity.RESULT_OK) {
                     val code = data!!.getStringExtra("send_country_code")
                     findViewById<TextInputEditText>(R.id.etCountryCodeForEdit).setText(getString(R.string.plus_, code))
@@ -489,7 +489,7 @@ class EditProfileActivity : BaseActivity() {
                                 i.putExtra("phone", requestDAta.phone)
                                 i.putExtra("country_code", requestDAta.country_code)
                                 i.putExtra("otp", requestSendOtpResponse.data.code)
-                                startActivityForResult(i, successToGetVerified)
+                                startActivityForResult(i, verifyPhoneRequestCode)
 
                             } else {
                                 showAlertDialog(

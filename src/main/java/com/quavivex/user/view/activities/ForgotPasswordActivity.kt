@@ -23,7 +23,7 @@ import okhttp3.ResponseBody
 class ForgotPasswordActivity : BaseActivity() {
 
     private lateinit var binding: ActivityForgotPasswordBinding
-    private var successGetCountryCode = 12
+    private var countryCodeRequestCode = 12
 
     private val onClickListener = View.OnClickListener {
         when (it.id) {
@@ -78,7 +78,7 @@ class ForgotPasswordActivity : BaseActivity() {
             }
             R.id.ivCountrySelector -> {
                 val intent = Intent(this@ForgotPasswordActivity, CountryCodeActivity::class.java)
-                startActivityForResult(intent, successGetCountryCode)
+                startActivityForResult(intent, countryCodeRequestCode)
             }
         }
     }
@@ -152,7 +152,7 @@ class ForgotPasswordActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == successGetCountryCode) {
+        if (resultCode == Activity.RESULT_OK && requestCode == countryCodeRequestCode) {
             if (resultCode == Activity.RESULT_OK) {
 
                 val code = data!!.getStringExtra("send_country_code")

@@ -25,7 +25,7 @@ import retrofit2.Response
 
 class OfferDetailActivity : BaseActivity() {
     private lateinit var binding: ActivityOfferDetailListingBinding
-    private lateinit var showResturantDataAdapter: ShowProductDataListAdapter
+    private lateinit var productAdapter: ShowProductDataListAdapter
     private var offerId: Int=0
     private var isComboValue: Boolean=false
     private var fullSpanPosition:Int=-1
@@ -106,10 +106,10 @@ class OfferDetailActivity : BaseActivity() {
             }
         })
         // creating a adapter
-        showResturantDataAdapter = ShowProductDataListAdapter(this@OfferDetailActivity)
+        productAdapter = ShowProductDataListAdapter(this@OfferDetailActivity)
 
         // setting adapter on recyclerview
-        binding.rvResDataList.adapter = showResturantDataAdapter
+        binding.rvResDataList.adapter = productAdapter
 
     }
 
@@ -156,7 +156,7 @@ class OfferDetailActivity : BaseActivity() {
                     isLoading = false
                     // The footer goes before the new page is appended, so it neither sits between
                     // pages nor counts toward the total compared below.
-                    showResturantDataAdapter.removeLoadingFooter()
+                    productAdapter.removeLoadingFooter()
                     handleResponse(offerDetailResponse, true)
                 }
             }
@@ -202,16 +202,16 @@ class OfferDetailActivity : BaseActivity() {
                         binding.emptyLayout.llrEmptyLayout.visibility=View.GONE
 
                         val dataList: List<ProductNew> = offerDetails.data.productList
-                        showResturantDataAdapter.add(dataList)
+                        productAdapter.add(dataList)
 
                         // Adapter count is compared before the footer is added: with totalElements
                         // 25 and 10 items loaded, a footer is shown and isLastPage stays false so
                         // scrolling can request more; once the count reaches 25, paging stops.
-                        if (showResturantDataAdapter.itemCount< offerDetails.totalElements) {
-                            showResturantDataAdapter.addLoadingFooter()
+                        if (productAdapter.itemCount< offerDetails.totalElements) {
+                            productAdapter.addLoadingFooter()
                             // Recorded after addLoadingFooter, so the count already includes the
                             // footer row.
-                            fullSpanPosition= showResturantDataAdapter.itemCount
+                            fullSpanPosition= productAdapter.itemCount
                             isLastPage = false
                         } else {
                             isLastPage = true

@@ -179,10 +179,10 @@ class SearchFoodActivity : BaseActivity() {
         refreshTab: String
     ) {
         // Subscribers on GlobalBus receive the refresh key and the search text together.
-        val newsFeedCategoryDisableEvent: Events.FragmentActivityMessageWithString = Events.FragmentActivityMessageWithString(
+        val refreshEvent: Events.FragmentActivityMessageWithString = Events.FragmentActivityMessageWithString(
             refreshTab,
             str
         )
-        GlobalBus.getBus().post(newsFeedCategoryDisableEvent)
+        GlobalBus.getBus().post(refreshEvent)
     }
 }

@@ -218,10 +218,10 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback {
                         //Location settings are not satisfied, but this can be fixed here. Show the user a dialog.
                         CommonStatusCodes.RESOLUTION_REQUIRED -> try {
                             //Show the dialog by calling startResolutionForResult(), and check the result in onActivityResult().
-                            val rae: ResolvableApiException = exception1 as ResolvableApiException
+                            val resolvable: ResolvableApiException = exception1 as ResolvableApiException
                             // Request code 1 is matched in onActivityResult to learn whether the
                             // user accepted the settings change.
-                            rae.startResolutionForResult(this, 1)
+                            resolvable.startResolutionForResult(this, 1)
                         } catch (e1: IntentSender.SendIntentException) {
                             Timber.i("PendingIntent unable to execute request.")
                         }
@@ -332,21 +332,21 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback {
      * call drops the pending point and starts a lookup at once, even if another is still in
      * flight.
      */
-    private fun setAddressFromLatLng(latitude: Double, longitude: Double, forceFully: Boolean = false) {
+    private fun setAddressFromLatLng(latitude: Double, longitude: Double, force: Boolean = false) {
         // Both coordinates at zero mean no location yet, for example a place with no LatLng falls
         // back to (0, 0), so nothing is looked up.
         if (latitude == 0.0 && longitude == 0.0) {
             return
         }
 
-        if (forceFully) {
+        if (force) {
             addressFromLatLngReq.clear()
             addressFromLatLngRunning = false
             addressLookupGeneration++
-            setAddressFromLatLng1(latitude, longitude)
+            lookUpAddress(latitude, longitude)
         } else {
             if (!addressFromLatLngRunning) {
-                setAddressFromLatLng1(latitude, longitude)
+                lookUpAddress(latitude, longitude)
             } else {
                 if (addressFromLatLngReq.size > 0) {
                     addressFromLatLngReq.removeAt(0)
@@ -356,7 +356,7 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback {
         }
     }
 
-    private fun setAddressFromLatLng1(latitude: Double, longitude: Double) {
+    private fun lookUpAddress(latitude: Double, longitude: Double) {
         Timber.e("Location Selector: Latitude: $latitude")
         Timber.e("Location Selector: Longitude: $longitude")
         addressFromLatLngRunning = true
@@ -423,7 +423,7 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback {
         // directly.
         if (addressFromLatLngReq.isNotEmpty()) {
             val next: LatLng = addressFromLatLngReq.removeAt(0)
-            setAddressFromLatLng1(next.latitude, next.longitude)
+            lookUpAddress(next.latitude, next.longitude)
         } else {
             addressFromLatLngRunning = false
         }

@@ -58,7 +58,7 @@ class SignUpActivity : BaseActivity() {
 
     private lateinit var binding: ActivitySignupBinding
     private lateinit var sharedPreferences: SharedPreferences
-    private var successGetCountryCode = 12
+    private var countryCodeRequestCode = 12
     private var countryJsonList: MutableList<CountryCodeData> = ArrayList()
     private var storedVerificationId = ""
     private var imagePath = ""
@@ -94,7 +94,7 @@ class SignUpActivity : BaseActivity() {
             R.id.etCountryCode -> {
                 val countryCodeIntent =
                     Intent(this@SignUpActivity, CountryCodeActivity::class.java)
-                startActivityForResult(countryCodeIntent, successGetCountryCode)
+                startActivityForResult(countryCodeIntent, countryCodeRequestCode)
             }
             R.id.btSignUp -> {
                 if (isValidate()) {
@@ -393,7 +393,7 @@ class SignUpActivity : BaseActivity() {
                 }
             }
 
-            successGetCountryCode -> {
+            countryCodeRequestCode -> {
                 if (resultCode == RESULT_OK) {
                     val countryCodeName = data!!.getStringExtra("send_country_code")
                     findViewById<TextInputEditText>(R.id.etCountryCode).setText(

@@ -25,7 +25,7 @@ class SubCategoryActivity : BaseActivity() {
 
     private var fullSpanPosition: Int = -1
     private lateinit var binding: ActivitySubCategoryListingBinding
-    private lateinit var showResturantDataAdapter: ShowProductDataListAdapter
+    private lateinit var productAdapter: ShowProductDataListAdapter
     private var categoryId: Int = 0
     private var categoryName: String = ""
     private val firstPageNumber = currentPage
@@ -108,8 +108,8 @@ class SubCategoryActivity : BaseActivity() {
         })
 
 
-        showResturantDataAdapter = ShowProductDataListAdapter(this)
-        binding.rvResDataList.adapter = showResturantDataAdapter
+        productAdapter = ShowProductDataListAdapter(this)
+        binding.rvResDataList.adapter = productAdapter
     }
 
     private fun loadFirstPage() {
@@ -158,7 +158,7 @@ class SubCategoryActivity : BaseActivity() {
                         // Remove the footer before adding the new page so the products follow the
                         // existing items, and handleResponse can add a fresh footer if more
                         // remain.
-                        showResturantDataAdapter.removeLoadingFooter()
+                        productAdapter.removeLoadingFooter()
                         handleResponse(
                             t,
                             false
@@ -194,16 +194,16 @@ class SubCategoryActivity : BaseActivity() {
                         binding.showEmptyView = productsList.isEmpty()
                     }
 
-                    showResturantDataAdapter.add(productsList)
+                    productAdapter.add(productsList)
                     // More pages remain while the adapter holds fewer items than totalElements.
                     // For example, with totalElements 45 and 20 items held, a footer is added and
                     // paging continues; at 45 items the last page is reached and fullSpanPosition
                     // resets to -1.
-                    if (showResturantDataAdapter.itemCount < jsonResponse.totalElements) {
-                        showResturantDataAdapter.addLoadingFooter()
+                    if (productAdapter.itemCount < jsonResponse.totalElements) {
+                        productAdapter.addLoadingFooter()
                         // Read after addLoadingFooter, so this is the item count including the
                         // footer.
-                        fullSpanPosition = showResturantDataAdapter.itemCount
+                        fullSpanPosition = productAdapter.itemCount
                         isLastPage = false
                     } else {
                         isLastPage = true

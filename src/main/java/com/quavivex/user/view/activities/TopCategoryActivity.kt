@@ -29,7 +29,7 @@ import retrofit2.Response
 class TopCategoryActivity: BaseActivity(){
 
     private lateinit var binding: FragmentSearchResturantBinding
-    private lateinit var resturantListAdapter: CategoriesListAdapter
+    private lateinit var categoriesAdapter: CategoriesListAdapter
     private var fullSpanPosition = -1
     private var loadGeneration = 0
 
@@ -58,8 +58,8 @@ class TopCategoryActivity: BaseActivity(){
             currentPage = 0
             isLastPage = false
             isLoading = false
-            resturantListAdapter.clear()
-            resturantListAdapter.notifyDataSetChanged()
+            categoriesAdapter.clear()
+            categoriesAdapter.notifyDataSetChanged()
             loadFirstPage()
 
         }
@@ -97,8 +97,8 @@ class TopCategoryActivity: BaseActivity(){
             }
         })
 
-        resturantListAdapter = CategoriesListAdapter(this)
-        binding.rvResturantList.adapter = resturantListAdapter
+        categoriesAdapter = CategoriesListAdapter(this)
+        binding.rvResturantList.adapter = categoriesAdapter
     }
 
     private fun loadFirstPage() {
@@ -135,7 +135,7 @@ class TopCategoryActivity: BaseActivity(){
                     isLoading = false
                     // The footer comes off before the new page is appended, so fresh items land
                     // after the real data.
-                    resturantListAdapter.removeLoadingFooter()
+                    categoriesAdapter.removeLoadingFooter()
                     handleResponse(it, false)
                 })
             }
@@ -158,7 +158,7 @@ class TopCategoryActivity: BaseActivity(){
                         val results: List<CategoryData>? = response.data
                         results.let {
                             if (it != null) {
-                                resturantListAdapter.add(it)
+                                categoriesAdapter.add(it)
                             }
                         }
 
@@ -172,10 +172,10 @@ class TopCategoryActivity: BaseActivity(){
                         // More pages remain while loaded items are fewer than totalElement. For
                         // example, 20 of 45 loaded adds a footer and keeps paging. The footer was
                         // already removed before this check, so it isn't counted.
-                        if (resturantListAdapter.itemCount < response.totalElement) {
-                            resturantListAdapter.addLoadingFooter()
+                        if (categoriesAdapter.itemCount < response.totalElement) {
+                            categoriesAdapter.addLoadingFooter()
                             // Set after addLoadingFooter, so the count includes the footer.
-                            fullSpanPosition = resturantListAdapter.itemCount
+                            fullSpanPosition = categoriesAdapter.itemCount
                             isLastPage = false
                         } else {
                             isLastPage = true

@@ -326,9 +326,9 @@ class VerificationActivity : BaseActivity() {
             try {
                 if (it != null && it.isSuccessful) {
                     AppUtils.dismissProgressDialog()
-                    val userLoginResponse: SendOtpResponse = it.body() as SendOtpResponse
-                    if (userLoginResponse.status == 200) {
-                        if (userLoginResponse.data.code.isNotEmpty()) {
+                    val sendOtpResponse: SendOtpResponse = it.body() as SendOtpResponse
+                    if (sendOtpResponse.status == 200) {
+                        if (sendOtpResponse.data.code.isNotEmpty()) {
                             counterValue = 60
                             handleTimer()
                             AppUtils.showAlertDialog(
@@ -336,17 +336,17 @@ class VerificationActivity : BaseActivity() {
                                 this@VerificationActivity,
                                 false
                             )
-                            otpCode = userLoginResponse.data.code
+                            otpCode = sendOtpResponse.data.code
                         } else {
                             AppUtils.showAlertDialog(
-                                userLoginResponse.message,
+                                sendOtpResponse.message,
                                 this@VerificationActivity,
                                 true
                             )
                         }
                     } else {
                         AppUtils.showAlertDialog(
-                            userLoginResponse.message,
+                            sendOtpResponse.message,
                             this@VerificationActivity,
                             false
                         )

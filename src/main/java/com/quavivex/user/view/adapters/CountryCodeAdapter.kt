@@ -15,19 +15,19 @@ class CountryCodeAdapter(
     private val itemClick: (CountryCodeData) -> Unit
 ) : RecyclerView.Adapter<CountryCodeAdapter.ViewHolder>() {
 
-    private var notifList = mutableListOf<CountryCodeData>()
+    private var countryCodes = mutableListOf<CountryCodeData>()
     private var onItemClick: OnItemClick? = null
 
     /**
      * Appends rather than replaces. Without clearList() first, repeated calls duplicate rows.
      */
-    fun setListItems(catList: List<CountryCodeData>) {
-        notifList.addAll(catList)
+    fun setListItems(codes: List<CountryCodeData>) {
+        countryCodes.addAll(codes)
         notifyDataSetChanged()
     }
 
     fun clearList() {
-        notifList.clear()
+        countryCodes.clear()
         notifyDataSetChanged()
     }
 
@@ -44,10 +44,10 @@ class CountryCodeAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The listener is captured at bind time. One set later reaches a row only after that row
         // is rebound.
-        holder.bind(notifList[position], context, onItemClick)
+        holder.bind(countryCodes[position], context, onItemClick)
     }
 
-    override fun getItemCount(): Int = notifList.size
+    override fun getItemCount(): Int = countryCodes.size
 
 
     class ViewHolder(view: View, private val itemClick: (CountryCodeData) -> Unit) :

@@ -29,7 +29,7 @@ import retrofit2.Response
  */
 class BrowseCategoryFragment : BaseFragment() {
     private lateinit var binding: FragmentSearchResturantBinding
-    private lateinit var resturantListAdapter: CategoriesListAdapter
+    private lateinit var categoriesAdapter: CategoriesListAdapter
 
     /**
      * Adapter item count right after the loading footer is added, so the footer sits at index
@@ -79,8 +79,8 @@ class BrowseCategoryFragment : BaseFragment() {
             .setOnRefreshListener {
                 // Old items are cleared first; otherwise page 0 would be appended to the existing
                 // list.
-                resturantListAdapter.clear()
-                resturantListAdapter.notifyDataSetChanged()
+                categoriesAdapter.clear()
+                categoriesAdapter.notifyDataSetChanged()
                 currentPage = 0
                 loadFirstPage()
             }
@@ -115,8 +115,8 @@ class BrowseCategoryFragment : BaseFragment() {
                 loadNextPage()
             }
         })
-        resturantListAdapter = CategoriesListAdapter(requireContext())
-        binding.rvResturantList.adapter = resturantListAdapter
+        categoriesAdapter = CategoriesListAdapter(requireContext())
+        binding.rvResturantList.adapter = categoriesAdapter
     }
 
     private fun loadFirstPage() {
@@ -170,7 +170,7 @@ class BrowseCategoryFragment : BaseFragment() {
                         isLoading = false
                         // Footer is removed before appending, so new items land after the real
                         // items, not after the footer.
-                        resturantListAdapter.removeLoadingFooter()
+                        categoriesAdapter.removeLoadingFooter()
                         handleResponse(resturantResult, false)
                     }
                 }
@@ -191,14 +191,14 @@ class BrowseCategoryFragment : BaseFragment() {
         try {
             if (categoryDataResponse != null && categoryDataResponse.isSuccessful) {
                 // A successful response with no body throws here and ends up in the catch below.
-                val resturantResponseList = categoryDataResponse.body()!!
-                if (resturantResponseList.status == 200) {
+                val categoryResponse = categoryDataResponse.body()!!
+                if (categoryResponse.status == 200) {
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_res_list)!!
                         .isRefreshing = false
                     binding.isPageVisible = true
-                    val categoryData = resturantResponseList.data
+                    val categoryData = categoryResponse.data
                     if (categoryData != null) {
-                        resturantListAdapter.add(categoryData)
+                        categoriesAdapter.add(categoryData)
                     }
                     // Only the first page decides the empty view; later empty pages leave it
                     // unchanged.
@@ -206,9 +206,9 @@ class BrowseCategoryFragment : BaseFragment() {
                     // Counts only loaded categories, since the footer was already removed.
                     // Example: totalElement 25, 20 loaded: footer added, itemCount 21, footer at
                     // index 20 spans both columns; at 25 loaded, paging stops.
-                    if (resturantListAdapter.itemCount < resturantResponseList.totalElement) {
-                        resturantListAdapter.addLoadingFooter()
-                        fullSpanPosition = resturantListAdapter.itemCount
+                    if (categoriesAdapter.itemCount < categoryResponse.totalElement) {
+                        categoriesAdapter.addLoadingFooter()
+                        fullSpanPosition = categoriesAdapter.itemCount
                         isLastPage = false
                     } else {
                         isLastPage = true
@@ -218,7 +218,7 @@ class BrowseCategoryFragment : BaseFragment() {
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_res_list)!!
                         .isRefreshing = false
                     AppUtils.showAlertDialog(
-                        resturantResponseList.message, activity, false
+                        categoryResponse.message, activity, false
                     )
                 }
                 // Dismissed for both a 200 and a non-200 status.
