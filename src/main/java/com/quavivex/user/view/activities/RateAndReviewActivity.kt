@@ -36,8 +36,6 @@ class RateAndReviewActivity : BaseActivity() {
 
     private lateinit var productReviewListRequest: ProductReviewListRequest
 
-    private val firstPage = currentPage
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_rate_review)
@@ -65,7 +63,7 @@ class RateAndReviewActivity : BaseActivity() {
     }
 
     private fun loadFirstPage() {
-        currentPage = firstPage
+        currentPage = 0
         AppUtils.showProgressDialog(this@RateAndReviewActivity, false)
         if (Connectivity.isConnected(this@RateAndReviewActivity)) {
             ApiRepository.getInstance()?.getProductReviewList(

@@ -28,7 +28,6 @@ class SubCategoryActivity : BaseActivity() {
     private lateinit var productAdapter: ShowProductDataListAdapter
     private var categoryId: Int = 0
     private var categoryName: String = ""
-    private val firstPageNumber = currentPage
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -257,7 +256,7 @@ class SubCategoryActivity : BaseActivity() {
         if (rateReviewChangeEvent.message == "RateReviewChangeEvent") {
             // A new adapter replaces the old one, dropping the loaded items before the first page
             // is requested again.
-            currentPage = firstPageNumber
+            currentPage = 0
             isLastPage = false
             setUiRecyclerView()
             loadFirstPage()
