@@ -144,7 +144,7 @@ class ProductListAdapter(private val context: Context, val shopId: Int) :
     */
     fun add(productList: List<ProductNew>) {
         mProductList.addAll(productList)
-        notifyItemInserted(mProductList.size - 1)
+        notifyItemRangeInserted(mProductList.size - productList.size, productList.size)
     }
 
     /*

@@ -100,8 +100,7 @@ class RatingReviewAdapter(
 
     fun add(reviews: List<ProductReviewListResponse.Data.Review>) {
         list.addAll(reviews)
-        // A single insert notification at the final index follows the whole batch.
-        notifyItemInserted(list.size - 1)
+        notifyItemRangeInserted(list.size - reviews.size, reviews.size)
     }
 
     class ItemViewHolder(val binding: ItemRatingReviewsBinding) :

@@ -47,8 +47,7 @@ class SearchedCatDataListAdapter(
 
     fun add(productList: List<SearchedCatList>) {
         list.addAll(productList)
-        // One insert notification at the final index covers the whole appended batch.
-        notifyItemInserted(list.size - 1)
+        notifyItemRangeInserted(list.size - productList.size, productList.size)
     }
 
     fun clear() {

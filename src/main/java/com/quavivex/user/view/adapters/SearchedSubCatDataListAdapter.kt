@@ -46,8 +46,7 @@ class SearchedSubCatDataListAdapter(
 
     fun add(productList: List<SearchedSubCatList>) {
         list.addAll(productList)
-        // One insert notification at the final index covers the whole appended batch.
-        notifyItemInserted(list.size - 1)
+        notifyItemRangeInserted(list.size - productList.size, productList.size)
     }
 
     fun clear() {

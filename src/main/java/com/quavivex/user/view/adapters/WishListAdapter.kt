@@ -234,7 +234,7 @@ class WishListAdapter(private val context: Context) :
 
     fun add(productList: List<WishListData>) {
         list.addAll(productList)
-        notifyItemInserted(list.size - 1)
+        notifyItemRangeInserted(list.size - productList.size, productList.size)
     }
 
     fun add(product: WishListData) {

@@ -108,8 +108,6 @@ class ProductListFragment : BaseFragment() {
     private fun setUiRecyclerView() {
         val llm = LinearLayoutManager(requireActivity())
         binding.rvFoodList.layoutManager = llm
-        // The adapter announces a whole page as one inserted row, so rows are not animated.
-        binding.rvFoodList.itemAnimator = null
         binding.rvFoodList.addOnScrollListener(object : PaginationScrollListener(llm) {
             override fun totalPageCount() = TOTAL_PAGES
 
