@@ -189,11 +189,13 @@ class OrderJobsTest {
     @Test
     fun chosenAddressReplacesTheDefault() {
         savedAddress("Villa 12", "Tahlia Street")
+        (1..12).forEach { savedAddress("Flat $it", "Corniche Tower") }
         savedAddress("Office 4", "King Road Tower")
         atCheckout(beefPlates)
         driver.tap("rb_delivery")
         has("Villa 12, Tahlia Street, Tahlia Street, Jeddah")
         driver.tap("tvChangeAdress")
+        driver.scroll(false)
         driver.tap("Office 4, King Road Tower, King Road Tower, Jeddah")
         driver.tap("tvDone")
         assertTrue(driver.current is CheckoutActivity)
@@ -203,6 +205,10 @@ class OrderJobsTest {
         driver.type("etPromotionalCode", "WELCOME10")
         driver.tap("btnVerify")
         has("WELCOME10 applied", "Office 4, King Road Tower, King Road Tower, Jeddah")
+        // The list opened again has the address in use selected, on a row below the first screen too.
+        driver.tap("tvChangeAdress")
+        driver.tap("tvDone")
+        assertTrue(driver.current is CheckoutActivity)
     }
 
     @Test

@@ -296,21 +296,20 @@ class SelectAdressForCheckoutActivity : BaseActivity() {
                                     adapter?.data?.let { data ->
                                         for (index in 0 until data.size) {
                                             if (data[index].place_id == deliveryPlaceId) {
-                                                // The two posts run in the order they were posted.
-                                                // Scrolling first gives the target row a chance to
-                                                // be laid out before the second post looks up its
-                                                // view holder.
+                                                // The second post is made after the scroll, so it
+                                                // runs once the scroll's layout has given the target
+                                                // row its view holder.
                                                 binding.rvAdress.post {
                                                     binding.rvAdress.scrollToPosition(index)
-                                                }
-                                                // If the row still has no view holder, the safe cast
-                                                // and null checks make this a no-op. The selection
-                                                // is made through the row's own click handling, not
-                                                // by setting checkedIndex here.
-                                                binding.rvAdress.post {
-                                                    (binding.rvAdress.findViewHolderForAdapterPosition(
-                                                        index
-                                                    ) as? SelectAdressForCheckoutAdapter.MyViewHolder)?.itemView?.performClick()
+                                                    // If the row still has no view holder, the safe cast
+                                                    // and null checks make this a no-op. The selection
+                                                    // is made through the row's own click handling, not
+                                                    // by setting checkedIndex here.
+                                                    binding.rvAdress.post {
+                                                        (binding.rvAdress.findViewHolderForAdapterPosition(
+                                                            index
+                                                        ) as? SelectAdressForCheckoutAdapter.MyViewHolder)?.itemView?.performClick()
+                                                    }
                                                 }
                                                 // Only the first row whose place_id matches is
                                                 // selected.
