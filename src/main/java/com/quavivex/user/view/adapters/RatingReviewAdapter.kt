@@ -85,7 +85,7 @@ class RatingReviewAdapter(
     }
 
     /**
-     * isLoadingAdded is left as it was.
+     * The footer goes with the rest of the list, so isLoadingAdded is reset too.
      */
     fun clear() {
         isLoadingAdded = false
